@@ -1,0 +1,8 @@
+package app.binding;
+
+/**
+ * Declares no members, so a subclass inherits nothing but the type.
+ */
+public abstract class BindingBaseOne {
+
+}

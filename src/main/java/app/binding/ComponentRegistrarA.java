@@ -1,0 +1,43 @@
+package app.binding;
+
+import app.step.StepClickListener;
+import app.step.StepEvent;
+
+/**
+ * Singleton listener; its static block runs once when the class is first loaded, before INSTANCE
+ * is used.
+ */
+public final class ComponentRegistrarA implements StepClickListener {
+
+  public static final ComponentRegistrarA INSTANCE = new ComponentRegistrarA();
+
+  @Override
+  public final void onStep(Object revision, Object event) {
+    // Runs before the cast, so the revision is handled even when the event cast fails.
+    androidx.lifecycle.B_2.C(revision);
+    // A non-StepEvent argument throws ClassCastException here.
+    final StepEvent typedEvent = (StepEvent) event;
+    // Every call ends by throwing NullPointerException; no caller gets a normal return.
+    throw null;
+  }
+
+  static {
+    // Registers five ComponentTag factories numbered 1 to 5, all with the default policy, in this
+    // order.
+    androidx.lifecycle.B_2.A(
+        androidx.lifecycle.B_2.q(
+            ComponentTag.class, new ComponentFactory(1, CreationPolicy.DEFAULT)));
+    androidx.lifecycle.B_2.A(
+        androidx.lifecycle.B_2.q(
+            ComponentTag.class, new ComponentFactory(2, CreationPolicy.DEFAULT)));
+    androidx.lifecycle.B_2.A(
+        androidx.lifecycle.B_2.q(
+            ComponentTag.class, new ComponentFactory(3, CreationPolicy.DEFAULT)));
+    androidx.lifecycle.B_2.A(
+        androidx.lifecycle.B_2.q(
+            ComponentTag.class, new ComponentFactory(4, CreationPolicy.DEFAULT)));
+    androidx.lifecycle.B_2.A(
+        androidx.lifecycle.B_2.q(
+            ComponentTag.class, new ComponentFactory(5, CreationPolicy.DEFAULT)));
+  }
+}

@@ -1,0 +1,40 @@
+package app.binding;
+
+import app.step.StepClickListener;
+import app.step.StepEvent;
+
+/**
+ * Singleton listener; its static block runs once at class load.
+ */
+public final class ComponentRegistrarD implements StepClickListener {
+
+  public static final ComponentRegistrarD INSTANCE = new ComponentRegistrarD();
+
+  @Override
+  public final void onStep(Object revision, Object event) {
+    androidx.lifecycle.B_2.C(revision);
+    // A non-StepEvent argument throws ClassCastException.
+    final StepEvent typedEvent = (StepEvent) event;
+    // Every call ends by throwing NullPointerException.
+    throw null;
+  }
+
+  static {
+    // Registers factories 1 to 5 for ComponentTag with the default policy.
+    androidx.lifecycle.B_2.A(
+        androidx.lifecycle.B_2.q(
+            ComponentTag.class, new ComponentFactory(1, CreationPolicy.DEFAULT)));
+    androidx.lifecycle.B_2.A(
+        androidx.lifecycle.B_2.q(
+            ComponentTag.class, new ComponentFactory(2, CreationPolicy.DEFAULT)));
+    androidx.lifecycle.B_2.A(
+        androidx.lifecycle.B_2.q(
+            ComponentTag.class, new ComponentFactory(3, CreationPolicy.DEFAULT)));
+    androidx.lifecycle.B_2.A(
+        androidx.lifecycle.B_2.q(
+            ComponentTag.class, new ComponentFactory(4, CreationPolicy.DEFAULT)));
+    androidx.lifecycle.B_2.A(
+        androidx.lifecycle.B_2.q(
+            ComponentTag.class, new ComponentFactory(5, CreationPolicy.DEFAULT)));
+  }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import androidx.lifecycle.B_2;
+import app.events.Event;
+import app.events.Handler2;
+
+/**
+ * Singleton handler. Its static block runs once, when the class is first initialized.
+ */
+public final class HandlerRegistrarThreeB implements Handler2 {
+    public static final HandlerRegistrarThreeB INSTANCE = new HandlerRegistrarThreeB();
+
+    @Override
+    public void accept(Object o, Object o6) {
+        B_2.C(o);
+        Event event = (Event)o6;
+        throw null;
+    }
+
+    static {
+        Priority defaultPriority = Priority.DEFAULT;
+        // Three StepClickListener registrations, numbered 1 to 3, all at Priority.DEFAULT.
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(1, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(2, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(3, defaultPriority)));
+    }
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+/**
+ * Stateless singleton encoder for a two-field message. Tags 1 and 2 are set up when the class
+ * loads.
+ */
+public final class NoOpEncoderC implements p4.d_2 {
+    /**
+     * The only instance, registered for EncoderBaseB.
+     */
+    public static final NoOpEncoderC INSTANCE = new NoOpEncoderC();
+
+    static {
+        {
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(2, FieldEncoding.DEFAULT)));
+        }
+    }
+
+    @Override
+    public final void a(final Object view, final Object listener) {
+        // The first argument goes through this call before the cast below.
+        androidx.lifecycle.B_2.C(view);
+        final p4.e_2 navigator = (p4.e_2)listener;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+}

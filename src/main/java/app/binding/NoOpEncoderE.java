@@ -1,0 +1,27 @@
+package app.binding;
+
+/**
+ * Stateless singleton encoder for a single-field message, tag 1.
+ */
+public final class NoOpEncoderE implements p4.d_2 {
+    /**
+     * The only instance, registered for ResultEntry.
+     */
+    public static final NoOpEncoderE INSTANCE = new NoOpEncoderE();
+
+    static {
+        {
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
+        }
+    }
+
+    @Override
+    public final void a(final Object viewHolder, final Object holder) {
+        // The first argument goes through this call before the cast.
+        androidx.lifecycle.B_2.C(viewHolder);
+        final p4.e_2 view = (p4.e_2)holder;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+/**
+ * Stateless singleton encoder for a three-field message. Tags 1 to 3 are set up when the class
+ * loads.
+ */
+public final class NoOpEncoderG implements p4.d_2 {
+    /**
+     * The only instance, registered for InputDetails.
+     */
+    public static final NoOpEncoderG INSTANCE = new NoOpEncoderG();
+
+    static {
+        {
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(2, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(3, FieldEncoding.DEFAULT)));
+        }
+    }
+
+    @Override
+    public final void a(final Object key, final Object value) {
+        // The first argument goes through this call before the cast.
+        androidx.lifecycle.B_2.C(key);
+        final p4.e_2 param = (p4.e_2)value;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+}

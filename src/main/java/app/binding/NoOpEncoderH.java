@@ -1,0 +1,35 @@
+package app.binding;
+
+/**
+ * Stateless singleton encoder for a six-field message. Tags 1 to 6 are set up in ascending order,
+ * once, when the class loads.
+ */
+public final class NoOpEncoderH implements p4.d_2 {
+    /**
+     * The only instance, registered for ClientParams.
+     */
+    public static final NoOpEncoderH INSTANCE = new NoOpEncoderH();
+
+    static {
+        {
+            // Tags are set up in ascending order starting at 1. A new field would take the next
+            // tag, 7.
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(2, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(3, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(4, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(5, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(6, FieldEncoding.DEFAULT)));
+        }
+    }
+
+    @Override
+    public final void a(final Object data, final Object value) {
+        // The first argument goes through this call before the cast.
+        androidx.lifecycle.B_2.C(data);
+        final p4.e_2 options = (p4.e_2)value;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+/**
+ * Stateless singleton encoder for a three-field message. Tags 1 to 3 are set up in ascending order
+ * when the class loads.
+ */
+public final class NoOpEncoderJ implements p4.d_2 {
+    /**
+     * The only instance, registered for ResultInfo.
+     */
+    public static final NoOpEncoderJ INSTANCE = new NoOpEncoderJ();
+
+    static {
+        {
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(2, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(3, FieldEncoding.DEFAULT)));
+        }
+    }
+
+    @Override
+    public final void a(final Object identifier, final Object item) {
+        // The first argument goes through this call before the cast.
+        androidx.lifecycle.B_2.C(identifier);
+        final p4.e_2 value = (p4.e_2)item;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+}

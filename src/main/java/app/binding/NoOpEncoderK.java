@@ -1,0 +1,29 @@
+package app.binding;
+
+/**
+ * Stateless singleton encoder for a two-field message. Tags 1 and 2 are set up when the class
+ * loads.
+ */
+public final class NoOpEncoderK implements p4.d_2 {
+    /**
+     * The only instance, registered for ResponseSummary.
+     */
+    public static final NoOpEncoderK INSTANCE = new NoOpEncoderK();
+
+    static {
+        {
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(2, FieldEncoding.DEFAULT)));
+        }
+    }
+
+    @Override
+    public final void a(final Object sender, final Object target) {
+        // The first argument goes through this call before the cast.
+        androidx.lifecycle.B_2.C(sender);
+        final p4.e_2 data = (p4.e_2)target;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+}

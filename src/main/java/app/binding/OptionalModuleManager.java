@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+/** Tracks an optional module and its installed version. */
+public final class OptionalModuleManager {
+
+  /** Mapping from optional module name to module id. */
+  public static final app.collect.FixedMap MODULE_MAP =
+      new app.collect.FixedMap(
+          1, new Object[] {"optional-module-barcode", "com.google.android.gms.vision.barcode"});
+
+  public final HashMap pending = new HashMap<>();
+
+  public final app.result.ResultTask primaryTask;
+  public final app.result.ResultTask secondaryTask;
+
+  public final app.module.ModuleClient client;
+  public final String appId;
+  public final String appVersion;
+  public final String optionalModuleName;
+  public final int moduleVersion;
+
+  public final EventSink sink;
+
+  /**
+   * Static and shared by every manager in the process.
+   */
+  public static ManagerState instance;
+
+  public OptionalModuleManager(
+      Context context,
+      app.module.ModuleClient client,
+      CompositeEventSink sink,
+      String optionalModuleName) {
+    // Builds a map that is thrown away at once.
+    new HashMap<>();
+    this.appId = context.getPackageName();
+    this.appVersion = app.module.VersionInfo.of(context);
+    this.client = client;
+    this.sink = sink;
+    LoggingSupport.touch();
+    this.optionalModuleName = optionalModuleName;
+    // Both tasks are submitted before the version lookup, so they start even when the module is
+    // unknown.
+    this.primaryTask =
+        app.module.TaskRunner.getInstance().submit(new app.task.TaskCallback(4, this));
+    this.secondaryTask =
+        app.module.TaskRunner.getInstance().submit(new app.media2.ClientWrapper(client, 2));
+    // Unknown modules have no version.
+    if (!MODULE_MAP.containsKey(optionalModuleName)) {
+      // The final field must be set on this early-return path too.
+      this.moduleVersion = -1;
+      return;
+    }
+    String moduleName = (String) MODULE_MAP.get(optionalModuleName);
+    // Looks up the local version under the mapped module id, not the optional-module name.
+    this.moduleVersion = app.loader.ModuleVersions.localVersion(context, moduleName, false);
+  }
+}

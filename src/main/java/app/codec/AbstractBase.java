@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Abstract type with no members; subclasses supply all behaviour.
+ */
+public abstract class AbstractBase {}

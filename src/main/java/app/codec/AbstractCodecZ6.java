@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Empty abstract base with no members or behaviour of its own.
+ */
+public abstract class AbstractCodecZ6 {
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Abstract base with no members; subclasses supply all behaviour.
+ */
+public abstract class AbstractMarker {
+}

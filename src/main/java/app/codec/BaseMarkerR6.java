@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class BaseMarkerR6 {}

@@ -1,0 +1,29 @@
+package app.codec;
+
+import androidx.lifecycle.B_2;
+import app.encoder.EncoderContext;
+import app.encoder.ValueEncoder;
+
+/**
+ * Encoder singleton registering field tags 1 to 4 in order; accept never encodes and always ends
+ * by throwing.
+ */
+public final class EventBinderZ2 implements ValueEncoder {
+    public static final EventBinderZ2 INSTANCE = new EventBinderZ2();
+
+    static {
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object e) {
+        // B_2.C runs on obj before the cast, so its check applies first.
+        B_2.C(obj);
+        EncoderContext context = (EncoderContext) e;
+        // Encoding is not supported: always throws a NullPointerException.
+        throw null;
+    }
+}

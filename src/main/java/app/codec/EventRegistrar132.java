@@ -1,0 +1,23 @@
+package app.codec;
+
+import app.encoding.EncoderContext;
+import app.encoding.ValueEncoder;
+
+/**
+ * Encoder with a single field tag, 1. Encode always throws.
+ */
+public final class EventRegistrar132 implements ValueEncoder {
+    public static final EventRegistrar132 INSTANCE = new EventRegistrar132();
+
+    static {
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object in, Object ctx) {
+        androidx.lifecycle.B_2.C(in);
+        EncoderContext out = (EncoderContext) ctx;
+        // Always throws a NullPointerException.
+        throw null;
+    }
+}

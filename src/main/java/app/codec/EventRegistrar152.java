@@ -1,0 +1,24 @@
+package app.codec;
+
+import app.encoding.EncoderContext;
+import app.encoding.ValueEncoder;
+
+/**
+ * Encoder with field tags 1 and 2. Encode always throws.
+ */
+public final class EventRegistrar152 implements ValueEncoder {
+    public static final EventRegistrar152 INSTANCE = new EventRegistrar152();
+
+    static {
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object in, Object ctx) {
+        androidx.lifecycle.B_2.C(in);
+        EncoderContext out = (EncoderContext) ctx;
+        // Always throws a NullPointerException on every call.
+        throw null;
+    }
+}

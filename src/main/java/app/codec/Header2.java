@@ -1,0 +1,16 @@
+package app.codec;
+
+public final class Header2 {
+    public final Settings header;
+    public final Integer count;
+    public final Spec extras;
+
+    /**
+     * Fields are cast from encoder slots; a wrong type throws ClassCastException.
+     */
+    public Header2(ProtobufEncoder protobufEncoder) {
+        this.header = (Settings) protobufEncoder.objectEncoders;
+        this.count = (Integer) protobufEncoder.instanceEncoders;
+        this.extras = (Spec) protobufEncoder.defaultEncoder;
+    }
+}

@@ -1,0 +1,26 @@
+package app.codec;
+
+import androidx.lifecycle.B_2;
+import p4.d_2;
+import p4.e_2;
+
+/**
+ * Encoder for a message with only field tag 1, using DEFAULT encoding.
+ */
+public final class ProtoDeviceEncoder implements d_2 {
+
+  public static final ProtoDeviceEncoder INSTANCE = new ProtoDeviceEncoder();
+
+  // One Protobuf property per field tag.
+  static {
+    B_2.A(B_2.r(Protobuf.class, new ProtobufTag(/* tag= */ 1, IntEncoding.DEFAULT)));
+  }
+
+  @Override
+  public void a(Object o, Object o2) {
+    B_2.C(o);
+    e_2 context = (e_2) o2;
+    // Every call throws a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,29 @@
+package app.codec;
+
+import encoding.EncodingContext;
+import encoding.MessageEncoder;
+
+/**
+ * Five tag descriptors are built, but encoding always fails, so this encoder cannot produce
+ * output.
+ */
+public final class ProtoEncoderG implements MessageEncoder {
+    public static final ProtoEncoderG INSTANCE = new ProtoEncoderG();
+
+    // Field descriptors are built but not kept.
+    static {
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object rawContext) {
+        androidx.lifecycle.B_2.C(value);
+        EncodingContext context = (EncodingContext) rawContext;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

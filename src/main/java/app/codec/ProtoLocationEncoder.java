@@ -1,0 +1,29 @@
+package app.codec;
+
+import androidx.lifecycle.B_2;
+import p4.d_2;
+import p4.e_2;
+
+/**
+ * Encoder for a message with field tags 1 to 4, all using DEFAULT integer encoding.
+ */
+public final class ProtoLocationEncoder implements d_2 {
+
+  public static final ProtoLocationEncoder INSTANCE = new ProtoLocationEncoder();
+
+  // One Protobuf property per field tag.
+  static {
+    B_2.A(B_2.r(Protobuf.class, new ProtobufTag(/* tag= */ 1, IntEncoding.DEFAULT)));
+    B_2.A(B_2.r(Protobuf.class, new ProtobufTag(/* tag= */ 2, IntEncoding.DEFAULT)));
+    B_2.A(B_2.r(Protobuf.class, new ProtobufTag(/* tag= */ 3, IntEncoding.DEFAULT)));
+    B_2.A(B_2.r(Protobuf.class, new ProtobufTag(/* tag= */ 4, IntEncoding.DEFAULT)));
+  }
+
+  @Override
+  public void a(Object o, Object o2) {
+    B_2.C(o);
+    e_2 context = (e_2) o2;
+    // Every call throws a NullPointerException, so nothing is written.
+    throw null;
+  }
+}

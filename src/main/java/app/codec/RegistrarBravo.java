@@ -1,0 +1,33 @@
+package app.codec;
+
+import androidx.lifecycle.B_2;
+
+import app.encoding.EncodingContext;
+import app.encoding.MessageEncoder;
+
+/**
+ * Encoder whose static block registers field tags 1 to 8, each with IntEncoding.DEFAULT.
+ */
+public final class RegistrarBravo implements MessageEncoder {
+    public static final RegistrarBravo instance = new RegistrarBravo();
+
+    static {
+        // Tags run from 1 to 8 without gaps.
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(6, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(7, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(8, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public void encode(Object obj, Object obj2) {
+        B_2.C(obj);
+        // The second argument must be an EncodingContext, or the cast throws ClassCastException.
+        EncodingContext context = (EncodingContext) obj2;
+        throw null;
+    }
+}

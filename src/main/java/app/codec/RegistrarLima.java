@@ -1,0 +1,25 @@
+package app.codec;
+
+import androidx.lifecycle.B_2;
+
+import app.encoding.EncodingContext;
+import app.encoding.MessageEncoder;
+
+/**
+ * Encoder whose static block registers only field tag 1, with IntEncoding.DEFAULT.
+ */
+public final class RegistrarLima implements MessageEncoder {
+    public static final RegistrarLima instance = new RegistrarLima();
+
+    static {
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public void encode(Object obj, Object obj2) {
+        B_2.C(obj);
+        // The second argument must be an EncodingContext, or the cast throws ClassCastException.
+        EncodingContext context = (EncodingContext) obj2;
+        throw null;
+    }
+}

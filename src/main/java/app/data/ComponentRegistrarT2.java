@@ -1,0 +1,34 @@
+package app.data;
+
+import androidx.lifecycle.B_2;
+
+import events.Event;
+import events.Handler2;
+
+public final class ComponentRegistrarT2
+    implements Handler2
+{
+
+    /**
+     * Created before the static block below runs, because static initializers run in textual
+     * order.
+     */
+    public static final ComponentRegistrarT2 instance = new ComponentRegistrarT2();
+
+    static
+    {
+        // Entries 1 to 3, all FieldMode.DEFAULT, are passed once, at class initialization.
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(1, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(2, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(3, FieldMode.DEFAULT)));
+    }
+
+    @Override
+    public final void handle(Object obj, Object obj1)
+    {
+        B_2.C(obj);
+        // An obj1 that is not an Event fails here with ClassCastException.
+        Event event = (Event)obj1;
+        throw null;
+    }
+}

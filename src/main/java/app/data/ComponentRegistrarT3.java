@@ -1,0 +1,30 @@
+package app.data;
+
+import androidx.lifecycle.B_2;
+
+import events.Event;
+import events.Handler2;
+
+public final class ComponentRegistrarT3
+    implements Handler2
+{
+
+    /**
+     * Created before the static block runs, since static initializers run in textual order.
+     */
+    public static final ComponentRegistrarT3 instance = new ComponentRegistrarT3();
+
+    static
+    {
+        // A single entry, 1, is passed once at class initialization.
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(1, FieldMode.DEFAULT)));
+    }
+
+    @Override
+    public final void handle(Object obj, Object obj1)
+    {
+        B_2.C(obj);
+        Event event = (Event)obj1;
+        throw null;
+    }
+}

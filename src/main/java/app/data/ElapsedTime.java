@@ -1,0 +1,15 @@
+package app.data;
+
+import util.AppUtil;
+
+public abstract class ElapsedTime
+{
+
+    /**
+     * l1 - l2 is taken before scaling, so an l2 later than l1 gives a negative offset.
+     */
+    public static long scaleElapsed(long l, long l1, long l2, int i)
+    {
+        return l + AppUtil.scaleValue(l1 - l2, 1000000L, i);
+    }
+}

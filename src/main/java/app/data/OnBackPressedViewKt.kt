@@ -1,0 +1,11 @@
+package app.data
+
+import android.view.View
+import androidx.activity.OnBackPressedDispatcherOwner
+
+/**
+ * setTag replaces any owner previously stored on this view under the same id.
+ */
+fun setOnBackPressedOwner(view: View, onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner) {
+    view.setTag(R.id.onBackPressedOwner, onBackPressedDispatcherOwner)
+}

@@ -1,0 +1,11 @@
+package app.data
+
+import android.view.View
+import androidx.savedstate.SavedStateRegistryOwner
+
+/**
+ * Passing null clears the tag; a later call replaces the earlier owner.
+ */
+fun setOwnerTag(view: View, owner: SavedStateRegistryOwner?) {
+    view.setTag(R.id.activity_register_owner_tag, owner)
+}

@@ -1,0 +1,24 @@
+package app.data;
+
+import app.encoding.Event;
+import app.encoding.Handler2;
+
+/**
+ * Shared Handler2 instance with one field descriptor, number 1, default encoding.
+ */
+public final class SingleEntryRegistry implements Handler2 {
+    public static final SingleEntryRegistry INSTANCE = new SingleEntryRegistry();
+
+    // The field descriptor map is built but not kept.
+    static {
+        // Runs once, on class initialization.
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(1, FieldEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void handle(Object message, Object event) {
+        androidx.lifecycle.B_2.C(message);
+        Event event2 = (Event) event;
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.inject;
+
+// Znacznik klucza bez adnotacji kwalifikującej.
+public @interface Qualifier {
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Callback2 {
+}

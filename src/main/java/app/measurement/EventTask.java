@@ -1,0 +1,27 @@
+package app.measurement;
+
+import app.task.TaskRunner;
+
+/**
+ * Runs on the caller's thread only to hand itself back to the owner's event store as task kind 19;
+ * the real work happens when that task runs.
+ */
+public final class EventTask implements Runnable {
+    public final future.ResultFuture owner;
+    public final long startTime;
+    public final long endTime;
+
+    public EventTask(future.ResultFuture localActivityManager, long startTime, long endTime) {
+        this.owner = localActivityManager;
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+
+    @Override
+    public final void run() {
+        MeasurementEventStore store = ((ActivityTimerTracker) owner.result).getEventStore();
+        TaskRunner task = new TaskRunner(19);
+        task.target = this;
+        store.submit(task);
+    }
+}

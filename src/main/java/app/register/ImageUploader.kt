@@ -1,0 +1,33 @@
+package app.register
+
+import android.content.Context
+import android.net.Uri
+import androidx.core.net.toFile
+import com.amazonaws.auth.CognitoCachingCredentialsProvider
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
+import com.amazonaws.regions.Region
+import com.amazonaws.regions.Regions
+import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.model.CannedAccessControlList
+
+class ImageUploader(private val context: Context) {
+  /**
+   * A new client is built on every call. path must be a file Uri, because toFile throws otherwise.
+   */
+  fun uploadThumbnail(path: Uri, filepath: String) {
+    val transferUtility = TransferUtility.builder()
+        .context(context!!)
+        .defaultBucket("example-image-bucket")
+        .s3Client(AmazonS3Client(
+                CognitoCachingCredentialsProvider(
+                        context, "eu-west-1:00000000-0000-0000-0000-000000000000", Regions.EU_WEST_1
+                ), Region.getRegion(Regions.EU_WEST_1)
+                ))
+        .build()
+    // The object is stored under the BikeRegister/bikes/thumb/ prefix and is publicly readable.
+    // upload returns at once, and its progress and errors only reach the log.
+    val uploadObserver = transferUtility.upload("BikeRegister/bikes/thumb/$filepath", path.toFile(), CannedAccessControlList.PublicRead)
+
+    uploadObserver.setTransferListener(UploadListener())
+  }
+}

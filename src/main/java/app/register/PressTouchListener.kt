@@ -1,0 +1,23 @@
+package app.register
+
+import E5.a_2
+import android.view.MotionEvent
+import android.view.View
+
+class PressTouchListener(val onDown: a_2, val onUp: a_2) : View.OnTouchListener {
+
+    /**
+     * DOWN and MOVE keep the view pressed; any other action, including CANCEL, releases it and
+     * clicks. Returning false leaves the event unconsumed.
+     */
+    override fun onTouch(view: View?, event: MotionEvent?) = if (event!!.actionMasked in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE)) {
+        view!!.setPressed(true)
+        onDown.invoke()
+        false
+    } else {
+        view!!.setPressed(false)
+        view.performClick()
+        onUp.invoke()
+        false
+    }
+}

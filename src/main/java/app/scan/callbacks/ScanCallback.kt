@@ -1,0 +1,150 @@
+package app.scan.callbacks
+
+import analysis.ScanResult
+import android.content.Intent
+import android.graphics.SurfaceTexture
+import android.util.Log
+import android.view.Surface
+import androidx.camera.view.PreviewView
+import androidx.fragment.app.Fragment
+import camera.CameraImpl
+import camera.ImageFrame
+import com.zenleno.bikeregister.activities.other.OcrActivity2
+import com.zenleno.bikeregister.fragments.police.search.ManualSearchFragment
+import com.zenleno.bikeregister.fragments.shared.BikeRegistrationStep1Fragment
+import consumer.ValueConsumer
+import app.data.FragmentNavigator
+import scanning.BarcodeScanFragment
+import scanning.OverlayTouchListener
+import scanning.TextScanFragment
+import session.AppSession
+import textrecognition.TextElement
+import textrecognition.TextLine
+import java.util.Collections
+import java.util.regex.Pattern
+
+// One consumer class serving several callbacks; kind selects which handler runs.
+class ScanCallback(
+    val target: Any,
+    val kind: Int,
+    val extra: Any,
+) : ValueConsumer<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun accept(result: Any?) {
+        // Each kind casts target and extra to fixed types. A mismatched pairing throws
+        // ClassCastException.
+        when (kind) {
+            0 -> {
+                (target as Surface).release()
+                (extra as SurfaceTexture).release()
+            }
+            1 -> {
+                val processor = target as CameraImpl
+                val frame = extra as ImageFrame
+                frame.close()
+                // The frame is the map key. A null result means no surface was registered for it,
+                // so nothing is removed from the renderer.
+                val surface = processor.outputSurfaces.remove(frame) as Surface?
+                if (surface != null) {
+                    val renderer = processor.renderer
+                    renderer.checkInitialized(true)
+                    renderer.checkThread()
+                    renderer.removeOutputSurface(surface, true)
+                }
+            }
+            2 -> {
+                val barcodes = (result as ScanResult?)?.getValue((target as OcrActivity2).barcodeScanner)
+                // A null result, an empty list or a null first entry all count as no barcode. The
+                // overlay is cleared and the touch listener replaced.
+                if (barcodes == null || barcodes.isEmpty() || barcodes.firstOrNull() == null) {
+                    (extra as PreviewView).apply { overlay.clear(); setOnTouchListener(OverlayTouchListener(0)) }
+                } else Log.d("QR_RESULT", barcodes[0].data.rawValue().toString())
+            }
+            3 -> {
+                val fragment = target as BarcodeScanFragment
+                val preview = extra as PreviewView
+                val barcodes = (result as ScanResult?)?.getValue(fragment.barcodeScanner)
+                if (barcodes == null || barcodes.isEmpty() || barcodes.firstOrNull() == null) {
+                    preview.apply { overlay.clear(); setOnTouchListener(OverlayTouchListener(1)) }
+                } else {
+                    var value = barcodes[0].data.rawValue().toString()
+                    // Only values containing the enrol link keep just the ten characters after it,
+                    // and any shorter remainder makes substring throw; every other value only has
+                    // the short-link prefix stripped.
+                    value = if (Pattern.compile("www.cycleindex.example/enrol\\?k=").matcher(value).find()) {
+                        value.replace("www.cycleindex.example/enrol?k=", "").substring(0, 10)
+                    } else {
+                        value.replace("http://cycleindex.example/s/?c=", "")
+                    }
+                    Log.d("QR_RESULT", value)
+                    val next: Fragment
+                    // Search mode always navigates. Otherwise navigation happens only when the
+                    // parent manager check passes, and the overlay is cleared in every case.
+                    if (fragment.mode == "Search") {
+                        next = ManualSearchFragment(value)
+                        FragmentNavigator.navigate(fragment, next, fragment.containerId, null, false)
+                    } else if (fragment.parentFragmentManager.H() > 0) {
+                        fragment.barcodeScanner.close()
+                        fragment.parentFragmentManager.R()
+                        Log.d("BACKSTACK_", fragment.childFragmentManager.c.f().size.toString())
+                        next = BikeRegistrationStep1Fragment(fragment.containerId, value)
+                        FragmentNavigator.navigate(fragment, next, fragment.containerId, null, false)
+                    }
+                    preview.overlay.clear()
+                }
+            }
+            else -> {
+                val fragment = target as TextScanFragment
+                val preview = extra as PreviewView
+                val text = (result as ScanResult?)?.getValue(fragment.textRecognizer)
+                if (text == null) preview.apply { overlay.clear(); setOnTouchListener(OverlayTouchListener(2)) }
+                else {
+                    for (block in Collections.unmodifiableList(text.blocks)) {
+                        val lines = synchronized(block) { block.lines }
+                        for (line: TextLine in lines) {
+                            for (element: TextElement in line.elements) {
+                                Log.d("${TextScanFragment::class.java.simpleName}_TEXT", element.text as String? ?: "")
+                                // Letter O becomes digit 0 before matching, so a stored kit or pin
+                                // never contains O. For example, "BRO12" becomes "BR012" and
+                                // matches the kit pattern.
+                                val value = (element.text as String? ?: "").replace("O", "0")
+                                when (true) {
+                                    // The continue stops a kit match from also being taken as a
+                                    // pin. An eight-character kit such as BR123456 would otherwise
+                                    // match the pin pattern as well.
+                                    Pattern
+                                        .compile("^(QR|BR|BX)[0-9]{2,11}$")
+                                        .matcher(value)
+                                        .find() -> { fragment.kitCode = value; continue }
+                                    // A pin is exactly eight uppercase letters or digits. A later
+                                    // match in the same result overwrites an earlier one.
+                                    Pattern.compile("^[0-9A-Z]{8}$").matcher(value).find() -> fragment.pinCode = value
+                                }
+                            }
+                        }
+                    }
+                    // kitCode and pinCode live on the fragment, so both may come from different
+                    // frames. Work is shut down only once both have been seen.
+                    if (fragment.kitCode != null && fragment.pinCode != null) {
+                        fragment.cameraExecutor.shutdown()
+                        fragment.textRecognizer.close()
+                        Log.d("${TextScanFragment::class.java.simpleName}_KIT", fragment.kitCode!!)
+                        Log.d("${TextScanFragment::class.java.simpleName}_PIN", fragment.pinCode!!)
+                        val r = Intent().apply {
+                            putExtra("KIT_CODE", fragment.kitCode)
+                            putExtra("PIN_CODE", fragment.pinCode)
+                        }
+                        Log.d("BACKSTACK_", fragment.parentFragmentManager.c.f().size.toString())
+                        AppSession.currentBike.apply {
+                            AppSession.kitCode = fragment.kitCode
+                            AppSession.pinCode = fragment.pinCode
+                        }
+                        // The session fields are set before the activity's back action runs, so
+                        // they are already filled when the previous screen resumes.
+                        fragment.activity?.onBackPressed()
+                    }
+                }
+            }
+        }
+    }
+}

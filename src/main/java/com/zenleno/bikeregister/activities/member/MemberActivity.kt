@@ -1,0 +1,188 @@
+package com.zenleno.bikeregister.activities.member
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.m_2
+import app.data.FragmentReplacer
+import app.data.ViewFinder
+import app.data.ViewUtils
+import app.fragments.FragmentAttachListener
+import app.listeners.StepClickListener
+import app.session.AppSession
+import binding.MemberActivityBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zenleno.bikeregister.R
+import com.zenleno.bikeregister.fragments.member.MemberBikesFragment
+import com.zenleno.bikeregister.fragments.shared.LogoutFragment
+
+class MemberActivity : AppCompatActivity(2131558429) {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    lateinit var binding: MemberActivityBinding
+    val mainContainerId = 2131362283
+    val canGoBack = true
+    lateinit var mBackButton: ImageView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val view = layoutInflater.inflate(2131558429, null, false)
+        // id reported when a required view is missing
+        var missingId = 2131361893
+        // Views are checked in layout order; the first null stops the chain and its id is reported
+        // below.
+        val navigationView = ViewFinder.findChildViewById(2131361893, view) as BottomNavigationView?
+        if (navigationView != null) {
+            missingId = 2131362147
+            if ((ViewFinder.findChildViewById(2131362147, view) as FrameLayout?) != null) {
+                missingId = R.id.contentContainer
+                if ((ViewFinder.findChildViewById(R.id.contentContainer, view) as FrameLayout?) != null) {
+                    missingId = 2131362190
+                    val backButtonView = ViewFinder.findChildViewById(2131362190, view) as ImageView?
+                    if (backButtonView != null) {
+                        missingId = 2131362199
+                        if ((ViewFinder.findChildViewById(2131362199, view) as ImageView?) != null) {
+                            missingId = 2131362388
+                            val progressBar = ViewFinder.findChildViewById(2131362388, view) as ProgressBar?
+                            if (progressBar != null) {
+                                missingId = 2131362735
+                                val dividerView = ViewFinder.findChildViewById(2131362735, view) as View?
+                                if (dividerView != null) {
+                                    val layout = view as ConstraintLayout
+                                    binding = MemberActivityBinding(layout, navigationView, backButtonView, progressBar, dividerView)
+                                    setContentView(layout)
+
+
+                                    //first load
+                                    mBackButton = binding.imageViewBackButton
+
+                                    // The back button is shown from the first screen because a
+                                    // back press at the root opens the logout confirmation.
+                                    FragmentReplacer.replaceFragment(this, MemberBikesFragment(), R.id.contentContainer)
+
+                                    ViewUtils.show(this.mBackButton)
+
+                                    //Bottom navigation
+                                    binding.bottomNavigationView.setOnNavigationItemSelectedListener(StepClickListener(27, this))
+
+                                    // set go back button listener
+                                    mBackButton.setOnClickListener { handleBackPress() }
+
+                                    // Registered after the first replace, so only fragments
+                                    // attached later go through this listener.
+                                    supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this, 0))
+                                    return
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val message = "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        throw NullPointerException(message)
+    }
+
+    /**
+     * Navigation is blocked while paused, since fragment transactions after state is saved can
+     * fail; onResume hands control back to FragmentReplacer.
+     */
+    override fun onPause() {
+        super.onPause()
+        FragmentReplacer.canNavigate = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        FragmentReplacer.onActivityResumed(this)
+    }
+
+    /**
+     * Throws NoSuchElementException if the manager holds no fragments, since last() and first()
+     * need at least one.
+     */
+    fun handleBackPress()  {
+        //if we are in member registration step 2, go back one extra step
+        val mainStack = supportFragmentManager.fragments
+        val getLast = mainStack.last()
+        val lastFragmentName = getLast.javaClass.toString()
+
+        // The extra pop plus the normal back step returns two screens, skipping the step before
+        // step 2; it needs more than two entries so at least one remains.
+        if (lastFragmentName.contains("MemberRegistrationStep2") && supportFragmentManager.backStackEntryCount>2) {
+            //navigate back one more step
+            supportFragmentManager.popBackStack()
+        }
+
+        //already on Main menu , show confirmation dialog
+        if(supportFragmentManager.backStackEntryCount<1) {
+
+            val lists = supportFragmentManager.fragments
+            val firstFragment = lists.first()
+
+            //Show dialog
+            val newFragment = LogoutFragment(m_2(this, 3, firstFragment))
+
+            //get bottom navigation
+            val navigationView = binding.bottomNavigationView
+            val menu = navigationView.menu
+
+            // A second back press while the confirmation is showing does not add it again; it only
+            // restores the navigation.
+            if (firstFragment.tag != "CONFIRM_LOGOUT") { //first show confirmation dialog
+                FragmentReplacer.replaceFragment(this, newFragment, R.id.contentContainer, "CONFIRM_LOGOUT")
+                // Unchecking every item clears the highlighted tab while the confirmation replaces
+                // the content.
+                for (i in 0 until menu.size()) {
+                    menu.getItem(i).isCheckable = false
+                }
+            }
+            setNavigationVisible(true)
+
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    /**
+     * True restores the main-menu chrome and clears the selected bike; false hides back button,
+     * divider and bottom navigation.
+     */
+    fun setNavigationVisible(isShow: Boolean) {
+        if(isShow) {
+            //reset To Main Menu
+            ViewUtils.show(this.mBackButton)
+            binding.navigationDivider.visibility = View.VISIBLE
+            binding.bottomNavigationView.visibility = View.VISIBLE
+
+            //reset Progress Bar
+            binding.progressBar.progress = 100
+
+            //reset selected bike
+            AppSession.bike = null
+            return
+        }
+
+        ViewUtils.hide(this.mBackButton)
+        binding.navigationDivider.visibility = View.GONE
+        binding.bottomNavigationView.visibility = View.GONE
+        return
+    }
+
+    override fun onBackPressed() {
+        Log.d("ON BACK", supportFragmentManager.backStackEntryCount.toString())
+        // canGoBack is a constant true, so every back press goes through handleBackPress.
+        if(this.canGoBack) {
+            handleBackPress()
+            return
+        }
+    }
+}

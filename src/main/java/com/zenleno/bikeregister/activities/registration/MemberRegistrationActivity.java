@@ -1,0 +1,75 @@
+package com.zenleno.bikeregister.activities.registration;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import app.data.FragmentReplacer;
+import app.data.ViewFinder;
+import app.fragments.FragmentAttachListener;
+import app.room.invalidation.Multiplexer;
+
+import com.zenleno.bikeregister.fragments.FooterFragment;
+import com.zenleno.bikeregister.fragments.registration.member.MemberRegistrationStep1;
+
+import g.l_2;
+
+public final class MemberRegistrationActivity extends l_2 {
+    
+    public static final int INITIAL_STATE;
+    
+    public Multiplexer binding;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The view is inflated without a parent, so its root must itself be the LinearLayout cast
+        // below.
+        View view = getLayoutInflater().inflate(2131558430, null, false);
+        int missingId = 2131362151;
+        // Both containers are checked before any binding is made; a failed lookup falls through to
+        // the throw with the id of the first missing view.
+        FrameLayout footerContainer = (FrameLayout) ViewFinder.findChildViewById(2131362151, view);
+        if (footerContainer != null) {
+            if ((FrameLayout) ViewFinder.findChildViewById(2131362152, view) != null) {
+                LinearLayout root;
+                // The binding keeps the root and the footer container; it is assigned only after
+                // both lookups succeed.
+                binding = new Multiplexer(root = (LinearLayout) view, footerContainer);
+                setContentView(root);
+                MemberRegistrationStep1 step = new MemberRegistrationStep1(0, 1, null);
+                FooterFragment footer = new FooterFragment();
+                // The step goes in before the footer, and the listener is registered only after
+                // both are placed.
+                FragmentReplacer.replace(this, step, 2131362152);
+                FragmentReplacer.replace(this, footer, 2131362151);
+                n().b(new FragmentAttachListener(this, 2));
+                return;
+            }
+            // The footer was found but the content container was not, so the error names the
+            // content id.
+            missingId = 2131362152;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        // A missing view is reported as a NullPointerException naming the resource, rather than
+        // failing later on a null container.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    
+    // Steps back through the registration fragments before leaving the activity.
+    @Override
+    public final void onBackPressed() {
+        // With an empty back stack, back leaves the activity; otherwise it pops one registration
+        // step.
+        if (n().H() == 0) {
+            super.onBackPressed();
+        } else {
+            n().R();
+        }
+    }
+}

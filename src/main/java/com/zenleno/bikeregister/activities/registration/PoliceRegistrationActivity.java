@@ -1,0 +1,35 @@
+package com.zenleno.bikeregister.activities.registration;
+
+import android.os.Bundle;
+
+import app.backstack.BackStackListener;
+import app.data.FragmentReplacer;
+
+import com.zenleno.bikeregister.fragments.FooterFragment;
+import com.zenleno.bikeregister.fragments.registration.police.PoliceRegistrationStep1;
+
+import g.l_2;
+
+public final class PoliceRegistrationActivity extends l_2 {
+    
+    public static final int INITIAL_STATE;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is set directly, with no check that the containers exist, unlike the member
+        // flow.
+        setContentView(2131558433);
+        PoliceRegistrationStep1 step = new PoliceRegistrationStep1();
+        FooterFragment footer = new FooterFragment();
+        // The tags let the content and footer fragments be looked up later by name.
+        FragmentReplacer.replaceWithTag(this, step, 2131362155, "CONTENT_FRAG", 8);
+        FragmentReplacer.replaceWithTag(this, footer, 2131362154, "FOOTER_FRAG", 8);
+        // Unlike the member flow, this activity does not override back handling.
+        n().b(new BackStackListener(0));
+    }
+}

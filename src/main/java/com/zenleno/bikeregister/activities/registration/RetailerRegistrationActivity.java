@@ -1,0 +1,35 @@
+package com.zenleno.bikeregister.activities.registration;
+
+import android.os.Bundle;
+
+import app.backstack.BackStackListener;
+import app.data.FragmentReplacer;
+
+import com.zenleno.bikeregister.fragments.FooterFragment;
+import com.zenleno.bikeregister.fragments.registration.retailer.RetailerRegistrationStep1;
+
+import g.l_2;
+
+public final class RetailerRegistrationActivity extends l_2 {
+    
+    public static final int INITIAL_STATE;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Ids are passed straight to the fragment calls, with no tags, so the fragments cannot be
+        // found by name later.
+        setContentView(2131558435);
+        RetailerRegistrationStep1 step = new RetailerRegistrationStep1();
+        FooterFragment footer = new FooterFragment();
+        FragmentReplacer.replace(this, step, 2131362158);
+        FragmentReplacer.replace(this, footer, 2131362157);
+        // Passes 1 where the police flow passes 0, so the listener's behaviour differs between the
+        // two flows.
+        n().b(new BackStackListener(1));
+    }
+}

@@ -1,0 +1,100 @@
+package com.zenleno.bikeregister.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import com.zenleno.bikeregister.R
+import databinding.FooterBinding
+import helpers.FooterState
+import app.data.FragmentNavigator
+import app.data.ViewFinder
+
+class FooterFragment : Fragment(R.layout.footer) {
+    private val mLayout: Int = R.id.relativeLayoutContent
+    private lateinit var mTextViewPhrase1: TextView
+    private lateinit var mTextViewPhrase2: TextView
+
+    private lateinit var binding: FooterBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.footer, container, false)
+        // Every required view must be present in the inflated layout
+        var missingId = 2131362233
+        val layout = ViewFinder.find(2131362233, view) as LinearLayout?
+        if (layout != null) {
+            missingId = 2131362536
+            val textView1 = ViewFinder.find(2131362536, view) as TextView?
+            if (textView1 != null) {
+                missingId = 2131362537
+                val textView2 = ViewFinder.find(2131362537, view) as TextView?
+                if (textView2 != null) {
+                    binding = FooterBinding(view as LinearLayout, layout, textView1, textView2)
+                    mTextViewPhrase1 = textView1
+                    mTextViewPhrase2 = binding.textViewFooter2
+                    binding.layoutFooter.setOnClickListener { onFooterClick() }
+
+                    return binding.root
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The view is rebuilt with its layout text, so the login wording is put back here when
+        // that state is set.
+        if (FooterState.loginShown) {
+            mTextViewPhrase1.text = resources.getString(R.string.already_have_account)
+            mTextViewPhrase2.text = resources.getString(R.string.login)
+        }
+    }
+
+    private fun onFooterClick() {
+        when {
+            // Only the activity whose class name contains "MainActivity" swaps fragments in place;
+            // anywhere else the click finishes the activity.
+            this.activity?.localClassName.toString().contains("MainActivity") -> this.switchFragment()
+            // Setting loginShown before finishing makes the footer show the login wording when the
+            // previous screen resumes. Nothing happens while exiting is set.
+            FooterState.exiting.not() -> { FooterState.loginShown = true; this.activity?.finish() }
+        }
+
+    }
+
+    private fun switchFragment() {
+        val newFragment: Fragment
+        @StringRes val secondPhrase: Int
+
+        // Toggled first, so the branch below reads the new state: after the flip, true shows login
+        // and false shows welcome.
+        FooterState.loginShown = !FooterState.loginShown
+
+        if (FooterState.loginShown) {
+            newFragment = LoginFragment()
+            mTextViewPhrase1.text = resources.getString(R.string.already_have_account)
+            secondPhrase = R.string.login
+        } else {
+            newFragment = WelcomeFragment()
+            mTextViewPhrase1.text = resources.getString(R.string.already_dont_have)
+            secondPhrase = R.string.feature_register
+        }
+
+        mTextViewPhrase2.text = resources.getString(secondPhrase)
+        this.parentFragmentManager.apply {
+            this.R()
+            // The new screen replaces whatever is in relativeLayoutContent.
+            FragmentNavigator.replace(this@FooterFragment, newFragment, mLayout, null, false, 20)
+        }
+
+    }
+}

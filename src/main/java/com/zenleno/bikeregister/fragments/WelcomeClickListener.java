@@ -1,0 +1,30 @@
+package com.zenleno.bikeregister.fragments;
+
+import android.view.View;
+
+// Shared click listener; action selects which WelcomeFragment handler runs.
+public final class WelcomeClickListener implements View.OnClickListener {
+	public final int action;
+	public final WelcomeFragment target;
+
+	public WelcomeClickListener(WelcomeFragment target, int action) {
+		super();
+		this.action = action;
+		this.target = target;
+	}
+
+	@Override
+	public final void onClick(android.view.View view) {
+		// Values above 1 and negative values all run the tertiary handler.
+		switch (action) {
+			case 0:
+				WelcomeFragment.onPrimaryClick(target, view);
+				break;
+			case 1:
+				WelcomeFragment.onSecondaryClick(target, view);
+				break;
+			default:
+				WelcomeFragment.onTertiaryClick(target, view);
+		}
+	}
+}

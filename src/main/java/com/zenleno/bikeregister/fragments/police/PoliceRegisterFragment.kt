@@ -1,0 +1,120 @@
+package com.zenleno.bikeregister.fragments.police
+
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
+import app.data.FragmentNavigator
+import app.data.ViewUtils
+import databinding.PoliceRegisterBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zenleno.bikeregister.R
+import com.zenleno.bikeregister.activities.police.PoliceActivity
+import com.zenleno.bikeregister.fragments.police.register.PendingRegistrationFragment
+import com.zenleno.bikeregister.fragments.police.register.RegistrationLogsFragment
+import com.zenleno.bikeregister.fragments.shared.BikeRegistrationStep1Fragment
+import session.AppSession
+
+class PoliceRegisterFragment : Fragment() {
+
+    private lateinit var binding: PoliceRegisterBinding
+    private var mBottomNav: BottomNavigationView? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+
+
+        binding = PoliceRegisterBinding.inflate(inflater,container,false)
+
+        // Null when the fragment is detached or the activity has no such view.
+        mBottomNav= activity?.findViewById(R.id.main_bottom_nav)
+        val white = binding.root.context.getColor(android.R.color.white)
+        val red = binding.root.context.getColor(2131099700)
+        val black = binding.root.context.getColor(2131099702)
+        val blue = binding.root.context.getColor(2131099699)
+
+        val pendingRegistrations = AppSession.pendingRegistrations
+        // The count is appended to the layout's label once per view creation, for example
+        // "Pending" becomes "Pending (3)"; it is not refreshed while this view is shown.
+        binding.pendingText.append(" (" + pendingRegistrations.size + ")")
+
+        // Each menu entry is tinted while pressed and turns white again when released
+        ViewUtils.setTouchHandlers(binding.linearLayoutRegister,
+            {
+                binding.registerText.setTextColor(red)
+                binding.registerIcon.setColorFilter(red, PorterDuff.Mode.SRC_IN)
+            },
+            {
+                binding.registerText.setTextColor(white)
+                binding.registerIcon.setColorFilter(white, PorterDuff.Mode.SRC_IN)
+            }
+        )
+
+        ViewUtils.setTouchHandlers(binding.linearLayoutPending,
+            {
+                binding.pendingText.setTextColor(black)
+                binding.pendingIcon.setColorFilter(black, PorterDuff.Mode.SRC_IN)
+            },
+            {
+                binding.pendingText.setTextColor(white)
+                binding.pendingIcon.setColorFilter(white, PorterDuff.Mode.SRC_IN)
+            }
+        )
+
+        ViewUtils.setTouchHandlers(binding.linearLayoutLogsButton,
+            {
+                binding.logsText.setTextColor(blue)
+                binding.logsIcon.setColorFilter(blue, PorterDuff.Mode.SRC_IN)
+            },
+            {
+                binding.logsText.setTextColor(white)
+                binding.logsIcon.setColorFilter(white, PorterDuff.Mode.SRC_IN)
+            }
+        )
+
+        binding.linearLayoutRegister.setOnClickListener {
+            (activity as PoliceActivity).setChromeVisible(false)
+            // The flag is set before navigation, so it is already true when the step 1 fragment is
+            // created.
+            AppSession.isRegistering = true
+            FragmentNavigator.navigate(this, BikeRegistrationStep1Fragment(R.id.rl_fragment_micro_chip_scanner))
+        }
+
+        // With no pending registrations the entry is disabled, so its click listener below does
+        // not fire.
+        if (pendingRegistrations.size < 1) {
+            binding.linearLayoutPending.isEnabled = false
+        }
+
+        binding.linearLayoutPending.setOnClickListener {
+            (activity as PoliceActivity).setChromeVisible(false)
+            FragmentNavigator.navigate(this, PendingRegistrationFragment())
+        }
+
+        binding.linearLayoutLogsButton.setOnClickListener {
+            (activity as PoliceActivity).setChromeVisible(false)
+            // The loader bar belongs to the activity layout, not this fragment, so it is looked up
+            // there and handed to the logs fragment.
+            val progressBar = requireActivity().findViewById<ProgressBar>(R.id.rl_loader_bar)
+            FragmentNavigator.navigate(this, RegistrationLogsFragment(progressBar))
+        }
+
+        return binding.root
+    }
+
+    /**
+     * Each entry hides the activity chrome before navigating, so it is shown again whenever this
+     * menu returns to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+        (activity as PoliceActivity).setChromeVisible(true)
+    }
+
+}

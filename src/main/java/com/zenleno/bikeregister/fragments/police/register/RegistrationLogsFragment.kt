@@ -1,0 +1,59 @@
+package com.zenleno.bikeregister.fragments.police.register
+
+import adapters.LogAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zenleno.bikeregister.R
+import com.zenleno.bikeregister.http.BikeApi
+import com.zenleno.bikeregister.models.Log
+import databinding.RegistrationLogsBinding
+import retrofit2.Call
+
+/**
+ * The progress bar is passed in by the host, but onStop looks up the activity's bar by id instead.
+ */
+class RegistrationLogsFragment(private val progressBar: ProgressBar, private val mLayout: Int = R.id.police_fragment) : Fragment() {
+
+    /**
+     * Kept so onStop can cancel the request if the screen is left before it finishes.
+     */
+    private lateinit var mCall: Call<List<Log>>
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+
+        val binding = RegistrationLogsBinding.inflate(inflater, container, false)
+
+        binding.textViewTitle.text = "Recent Registrations."
+
+        val recyclerView = binding.recyclerViewLogs
+
+        // The spinner keeps running until the search's last callback stops it.
+        progressBar.isIndeterminate = true
+
+        mCall = BikeApi(requireContext()).searchLogs("2", {
+            val adapter = LogAdapter(it)
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.adapter = adapter
+        }, { e ->
+
+        }, {
+            progressBar.isIndeterminate = false
+        })
+
+        return binding.root
+    }
+
+    /**
+     * Leaving the screen stops the spinner and cancels the pending search.
+     */
+    override fun onStop() {
+        requireActivity().findViewById<ProgressBar>(R.id.bar).isIndeterminate = false
+        mCall.cancel()
+        super.onStop()
+    }
+}

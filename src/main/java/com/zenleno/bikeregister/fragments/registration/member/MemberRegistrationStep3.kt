@@ -1,0 +1,75 @@
+package com.zenleno.bikeregister.fragments.registration.member
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.fragment.app.Fragment
+import com.zenleno.bikeregister.R
+import databinding.MemberRegistrationStep3Binding
+import helpers.ValidationPatterns
+import session.AppSession
+import app.data.FragmentNavigator.navigate
+import app.data.ViewUtils
+import app.data.ViewUtils.enable
+import app.data.ViewUtils.validateField
+
+/**
+ * mLayout is the container ID handed on to each following step, so the whole flow replaces
+ * fragments in the same container.
+ */
+class MemberRegistrationStep3(val mLayout: Int = R.id.frame_layout) : Fragment() {
+
+    private var mRegistration = AppSession.registration
+
+    private lateinit var binding: MemberRegistrationStep3Binding
+    private lateinit var mButton: Button
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_member_registration_step3, container, false)
+        binding = MemberRegistrationStep3Binding.bind(view)
+        mButton = binding.buttonNext
+        ViewUtils.disable(mButton)
+
+        // Both callbacks capture and update these shared flags, so each validation sees the other
+        // field's latest result.
+        var make = false
+        var model = false
+
+        validateField(binding.editTextMemberRegistrationMake, binding.textViewMemberRegistrationLabelMake, ValidationPatterns.text) { makeValid ->
+            make = makeValid
+            validateForm(make, model)
+        }
+
+        validateField(binding.editTextMemberRegistrationModel, binding.textViewMemberRegistrationLabelModel, ValidationPatterns.text) { modelValid ->
+            model = modelValid
+            validateForm(make, model)
+        }
+
+        mButton.setOnClickListener { onNextClicked(it) }
+
+        return binding.root
+    }
+
+    /**
+     * If the registration or its bike is null, make and model are not stored, but navigation still
+     * happens.
+     */
+    private fun onNextClicked(view: View) {
+        mRegistration?.bike?.make = binding.editTextMemberRegistrationMake.text.toString()
+        mRegistration?.bike?.model = binding.editTextMemberRegistrationModel.text.toString()
+        navigate(MemberRegistrationStep4(mLayout), mLayout)
+    }
+
+    /**
+     * This only enables the button; nothing here disables it again once both fields have been
+     * valid.
+     */
+    fun validateForm(make: Boolean, model: Boolean) {
+        if (make && model) {
+            enable(mButton)
+        }
+    }
+
+}

@@ -1,0 +1,125 @@
+package com.zenleno.bikeregister.fragments.registration.member
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.zenleno.bikeregister.R
+import com.zenleno.bikeregister.models.MemberRegistration
+import databinding.Step7Binding
+import session.AppSession
+import app.data.FragmentNavigator
+import utils.afterTextChanged
+import utils.appear
+import utils.clearFocusOnDone
+import utils.disable
+import utils.divide
+import utils.enable
+import utils.markValid
+import validation.PasswordValidator
+import validation.ValidationPatterns
+
+class MemberRegistrationStep7 : Fragment() {
+
+    private val mLayout = R.id.member_registration_scroll_view
+    private lateinit var mButton: Button
+    private lateinit var mPassword: EditText
+    private lateinit var mPasswordConfirm: EditText
+    private lateinit var mPasswordSection: TextView
+    private lateinit var mPasswordText: TextView
+    private lateinit var mPasswordValidator: PasswordValidator
+    private lateinit var binding: Step7Binding
+
+    var mRegistration: MemberRegistration? = AppSession.currentMember
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+
+        val rootView = inflater.inflate(
+            R.layout.fragment_member_registration_step_7,
+            container, false
+        )
+
+        this.binding = Step7Binding.bind(rootView)
+
+        this.mButton = binding.bMemberRegistrationStep7Next
+        this.mPassword = binding.etPassword
+        this.mPasswordConfirm = binding.editTextMemberRegistrationPasswordConfirmation
+        this.mPasswordSection = binding.textViewMemberRegistrationLabelPassword
+        this.mPasswordText = binding.textViewMemberRegistrationPasswordHelp
+        this.mPasswordValidator = PasswordValidator()
+
+        // The name field's pattern result alone can re-enable the button, even when the passwords
+        // do not match.
+        binding.editTextMemberRegistrationFirstName.clearFocusOnDone(binding.textViewMemberRegistrationLabelFullName, ValidationPatterns.namePattern) { v ->
+            mButton.isEnabled = v
+        }
+
+        // Both fields share one check, so typing in either field updates the match state of the
+        // pair.
+        mPassword.afterTextChanged { validatePassword(it, mPassword) }
+
+        mPasswordConfirm.afterTextChanged { validatePassword(it, mPasswordConfirm) }
+
+        mButton.setOnClickListener {
+            // Splitting on single spaces keeps empty pieces, so doubled spaces leave extra spaces
+            // inside the first name; the trim only strips its ends.
+            val names = binding.editTextMemberRegistrationFirstName.text.toString()
+                    .split(" ")
+
+            // every word but the last one makes up the first name
+            val firstName = names.foldIndexed(StringBuilder()) { i, sb, s ->
+                if (names.lastIndex != i) { sb.append("$s ") }
+                else sb
+            }
+
+            mRegistration?.first_name = firstName.toString().trim()
+            // split always returns at least one element, so last() cannot throw, even on empty
+            // input.
+            mRegistration?.last_name = names.last()
+            mRegistration?.password = binding.etPassword.text.toString()
+            mRegistration?.password_confirmation = binding.editTextMemberRegistrationPasswordConfirmation.text.toString()
+
+            FragmentNavigator.navigate(
+                    this,
+                    MemberRegistrationStep8(),
+                    mLayout
+            )
+        }
+
+        return binding.root
+    }
+
+    private fun validatePassword(password: String, pwd: EditText) {
+        val isPasswordValid = mPasswordValidator.isValid(password)
+        // Removes any two-space suffix from the label before its state is set again.
+        mPasswordSection.text = mPasswordSection.text.replace(" {2}.+".toRegex(), "")
+        // 2130969736 is the valid state of the field's background, 2130969733 the error state
+        if (isPasswordValid) pwd.background.state = intArrayOf(2130969736)
+        else {
+            pwd.background.state = intArrayOf(2130969733)
+            mButton.disable()
+        }
+        // The button is enabled only when both fields match and the text that triggered this call
+        // passes the validator.
+        if (mPassword.text.toString() == mPasswordConfirm.text.toString() && isPasswordValid) {
+            mPasswordSection.markValid()
+            mPassword.background.state = intArrayOf(2130969736)
+            mPasswordConfirm.background.state = intArrayOf(2130969736)
+            mPasswordText.divide()
+            mButton.enable()
+        } else if (mPasswordConfirm.text.isNotEmpty()) {
+            mPasswordText.appear()
+            mPasswordText.setTextColor(resources.getColor(R.color.red_text, activity?.theme))
+            mPasswordText.text = getString(R.string.passwords_not_match)
+            mButton.disable()
+        } else mButton.disable()
+    }
+}

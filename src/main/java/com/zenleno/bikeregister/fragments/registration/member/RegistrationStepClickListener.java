@@ -1,0 +1,53 @@
+package com.zenleno.bikeregister.fragments.registration.member;
+
+import android.view.View;
+
+import androidx.fragment.app.I_2;
+
+import app.postcode.PostcodeMatcher;
+
+import com.zenleno.bikeregister.fragments.registration.police.PoliceRegistrationStep3;
+import com.zenleno.bikeregister.fragments.registration.retailer.RetailerRegistrationStep3;
+import com.zenleno.bikeregister.fragments.shared.BikeRegistrationStep2Fragment;
+
+// Shared click listener for several registration steps; action selects the step and its handler.
+public final class RegistrationStepClickListener implements View.OnClickListener {
+	public final int action;
+	public final I_2 step;
+	/**
+	 * Its runtime type must match what the chosen action casts it to, either d.c_2 or
+	 * PostcodeMatcher.
+	 */
+	public final Object extra;
+
+	public RegistrationStepClickListener(I_2  step, Object extra, int action) {
+		super();
+		this.action = action;
+		this.step = step;
+		this.extra = extra;
+	}
+
+	@Override
+	public final void onClick(android.view.View view) {
+		// Action and the step's type must agree; for example action 2 with a retailer step throws
+		// ClassCastException on click, not at construction.
+		switch (action) {
+			case 0:
+				MemberRegistrationStep4.onActionClick((MemberRegistrationStep4) step, (d.c_2) extra, view);
+				break;
+			case 1:
+				MemberRegistrationStep8.onActionClick((MemberRegistrationStep8) step, (PostcodeMatcher) extra, view);
+				break;
+			case 2:
+				PoliceRegistrationStep3.onActionClick((PoliceRegistrationStep3) step, (PostcodeMatcher) extra, view);
+				break;
+			case 3:
+				RetailerRegistrationStep3.onActionClick((RetailerRegistrationStep3) step, (PostcodeMatcher) extra, view);
+				break;
+			// Any action outside 0 to 3 is treated as the bike step, so a mistyped action is only
+			// caught by the casts.
+			default:
+				BikeRegistrationStep2Fragment.onActionClick((BikeRegistrationStep2Fragment) step, (d.c_2) extra, view);
+		}
+	}
+}

@@ -1,0 +1,139 @@
+package com.zenleno.bikeregister.fragments.registration.police
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.zenleno.bikeregister.http.BikeService
+import com.zenleno.bikeregister.http.responses.DefaultResponse
+import com.zenleno.bikeregister.models.Bike
+import com.zenleno.bikeregister.models.UserRegistration
+import e5.AppSession
+import app.data.FragmentNavigator
+import app.data.RegistrationFlags
+import app.data.ViewUtils
+import m5.PoliceRegistrationStep1Binding
+import p5.ValidationPatterns
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.util.regex.Pattern
+
+class PoliceRegistrationStep1 : Fragment() {
+
+    private val mLayout = 2131362155
+
+    private lateinit var binding: PoliceRegistrationStep1Binding
+    private lateinit var mButton: Button
+    private lateinit var mEmailSection: TextView
+    private lateinit var mEmailField: EditText
+    private lateinit var mEmailError: TextView
+
+    lateinit var mRegistration: UserRegistration
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Inflate the layout for this fragment
+        binding = PoliceRegistrationStep1Binding.inflate(inflater, container, false)
+        val view = binding.root
+        mButton = view.findViewById(2131361918)
+        mEmailField = view.findViewById(2131362050)
+        mEmailSection = view.findViewById(2131362614)
+
+        mRegistration = UserRegistration()
+
+        mEmailError = view.findViewById(2131362599)
+        ViewUtils.hide(mEmailError)
+
+
+        // Each edit hides the previous server error, and the button follows the pattern result.
+        ViewUtils.bindValidation(
+            mEmailField,
+            mEmailSection,
+            ValidationPatterns.EMAIL,
+            false
+        ) { valid ->
+            ViewUtils.hide(mEmailError)
+            mButton.isEnabled = valid
+        }
+
+        setOnClickListeners()
+
+
+        return view
+    }
+
+    /**
+     * onCheck gets the server's message, null when the body is missing, or the throwable's message
+     * when the call fails.
+     */
+    private fun verifyEmail(onCheck: (String?) -> Unit = {}) {
+        val call = BikeService.create()
+        call.verifyEmail(mEmailField.text.toString()).enqueue(object : Callback<DefaultResponse> {
+            override fun onFailure(call: Call<DefaultResponse>, t: Throwable) {
+                onCheck(t.message)
+            }
+
+            override fun onResponse(
+                call: Call<DefaultResponse>,
+                response: Response<DefaultResponse>
+            ) {
+                onCheck(response.body()?.message)
+            }
+        })
+    }
+
+    private fun setOnClickListeners() {
+        mButton.setOnClickListener {
+
+            // Disabled before the request so repeated taps don't send duplicate checks. It stays
+            // disabled afterwards until the validation callback runs again on the next edit.
+            ViewUtils.disable(mButton)
+            val email = mEmailField.text.toString()
+            validateEmail(email, mEmailField)
+        }
+    }
+
+    private fun validateEmail(email: String, email_field: EditText) {
+        verifyEmail {
+            // Only the exact reply "available" moves on. "exists" marks the address as taken.
+            // Anything else, including a null body or a failure message, shows the connectivity
+            // error.
+            if (it == "available") {
+
+                // Every registration made through this flow gets group id 4.
+                mRegistration.user_group_id = 4
+                mRegistration.email = email
+
+                val bike: Bike? = AppSession.bike
+
+                // Stored in the session before navigating so the next step can fill in the
+                // remaining fields on the same object.
+                AppSession.registration = mRegistration
+                RegistrationFlags.emailVerified = true
+
+                FragmentNavigator.navigate(this, PoliceRegistrationStep2(), mLayout)
+            }
+            else if (it =="exists"){
+                mEmailError.text = getString(2131951714)
+
+                // Removes two spaces and everything after them from the section label, e.g. "Email
+                // valid" becomes "Email".
+                val pattern = Pattern.compile(" {2}.+")
+                mEmailSection.text = pattern.matcher(mEmailSection.text).replaceAll("")
+
+                ViewUtils.show(mEmailError)
+                email_field.background.setState(intArrayOf(2130969733))
+                ViewUtils.disable(mButton)
+            }
+            else {
+                mEmailError.text = "Please check your network connectivity and try again."
+                ViewUtils.show(mEmailError)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,203 @@
+package com.zenleno.bikeregister.fragments.registration.police
+
+import validation.ValidationPatterns
+import com.zenleno.bikeregister.R
+import com.zenleno.bikeregister.http.LoqateService
+import com.zenleno.bikeregister.http.responses.AddressResponse
+import com.zenleno.bikeregister.models.UserRegistration
+import session.AppSession
+import app.data.FragmentNavigator
+import app.data.ViewUtils
+import databinding.PoliceStep3Binding
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Step three of police registration: looks up a postcode, lists the matching addresses in a
+ * spinner and copies the chosen one into the shared registration.
+ */
+class PoliceRegistrationStep3: Fragment() {
+    /**
+     * Holds the same registration object as AppSession, so fields set here are seen by later
+     * steps; when it is null, every write below is skipped.
+     */
+    val mRegistration: UserRegistration? = AppSession.registration
+    private val mLayoutId = R.id.register_fragment_container
+
+    private lateinit var binding: PoliceStep3Binding
+
+    private lateinit var mLoqateService: LoqateService
+    private lateinit var mFindButton: Button
+    private lateinit var mField: EditText
+    private lateinit var mSpinner: Spinner
+    private lateinit var mSection: TextView
+    private lateinit var mButton: Button
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PoliceStep3Binding.inflate(inflater, container, false)
+        mFindButton = binding.buttonPoliceRegistrationFind
+        mButton = binding.nextButton
+        mSpinner = binding.spinnerPoliceRegistrationAddress
+        mSection = binding.addressSection
+
+        mLoqateService = LoqateService.create()
+        mField = binding.editTextPoliceRegistrationPostcode
+        val postCodeRegex = ValidationPatterns.postcodeRegex
+        mFindButton.setOnClickListener { onFindClick(postCodeRegex, it) }
+
+        mButton.setOnClickListener { onNextClick(this, it) }
+        // Next stays disabled until mapAddresses has filled the spinner, so onNextClick never
+        // reads an empty selection.
+        mButton.isEnabled = false
+
+        return binding.root
+    }
+
+    private fun onFindClick(postCodeRegex: Regex, view: View) {
+        // Find is disabled while a lookup is running and is only re-enabled by mapAddresses or
+        // invalidRequest, so a failed network call leaves it disabled.
+        mFindButton.isEnabled = false
+        val enteredPostcode = mField.text.toString()
+
+        if(postCodeRegex.matches(enteredPostcode)) {
+            mRegistration?.postcode = enteredPostcode
+            analyseAddress(enteredPostcode)
+        } else {
+            invalidRequest()
+        }
+
+        ViewUtils.hideKeyboard(binding.root)
+    }
+
+    private fun onNextClick(step: PoliceRegistrationStep3, view: View) {
+        val selectedItem = mSpinner.selectedItem as String
+        processAddress(selectedItem)
+        FragmentNavigator.navigate(step, PoliceRegistrationStep4(), mLayoutId)
+    }
+
+    private fun analyseAddress(postcode: String) {
+        mLoqateService.find("YOUR_LOQATE_API_KEY", postcode).enqueue(object: Callback<AddressResponse> {
+            override fun onResponse(call: Call<AddressResponse>, response: Response<AddressResponse>) {
+                val body = response.body()
+                body?.let {
+                    // Items of type A or B are listed directly; any other type is looked up further
+                    val firstId = body.items.first().id.split("|")
+                    Log.d("REQ", firstId[2])
+                    if(firstId[2] == "A" || firstId[2] == "B"){
+                        mapAddresses(body)
+                    } else {
+                        Log.d("REQ", body.toString())
+                        findAddresses(body)
+                    }
+                }
+            }
+
+            override fun onFailure(call: Call<AddressResponse>, t: Throwable) {
+                t.message?.let {
+                    Log.d("REQ", it)
+                }
+            }
+        })
+    }
+
+    private fun findAddresses(postcodeResponse: AddressResponse) {
+        // A follow-up lookup is only made when exactly one container item came back; zero or
+        // several items mark the field invalid.
+        if(postcodeResponse.items.size == 1) {
+            val postcodeId = postcodeResponse.items.first().id
+
+            mLoqateService.find("YOUR_LOQATE_API_KEY",
+                    postcodeResponse.items.first().text,
+                    null,
+                    postcodeId
+            ).enqueue(object : Callback<AddressResponse> {
+                override fun onResponse(call: Call<AddressResponse>, response: Response<AddressResponse> ) {
+                    response.body()?.let {
+                        mapAddresses(it)
+                    }
+                }
+
+                override fun onFailure(call: Call<AddressResponse>, t: Throwable) {
+
+                }
+
+            })
+        } else {
+            invalidRequest()
+        }
+    }
+
+    private fun mapAddresses(addressResponse: AddressResponse) {
+        Log.d("REQ3", addressResponse.toString())
+
+        val output = addressResponse.items.map { item ->
+            "${item.text} --- ${item.description}"
+        }
+        val adapter = ArrayAdapter(requireContext(), R.layout.spinner_item, output)
+        mSpinner.adapter = adapter
+
+        // Opens the dropdown straight away only when there is more than one address to pick from.
+        if(output.size > 1) {
+            mSpinner.performClick()
+        }
+
+        mSpinner.visibility = View.VISIBLE
+        ViewUtils.show(mSection)
+        mButton.isEnabled = true
+        mFindButton.isEnabled = true
+    }
+
+    private fun invalidRequest() {
+        mField.background.setState(intArrayOf(R.attr.state_invalid))
+        mFindButton.isEnabled = true
+    }
+
+    // Splits a "text --- description" spinner entry into the registration's address fields
+    private fun processAddress(address: String) {
+        val addressParts = address.split(" --- ")
+        val lines = addressParts[0].split(", ")
+        val otherAddressDetails = addressParts[1].split(", ")
+        val secondLine= StringBuilder()
+        var index = 0
+        for(item in lines) {
+            val addressLine: String = item
+            if(index == 0) {
+                mRegistration?.address1 = addressLine
+            } else {
+                // This compares against the two halves of the split entry, not against the line
+                // count, so the comma is skipped only at index 1. For "1 High St, Flat 2, Block C"
+                // this gives address2 "Flat 2, Block C".
+                if (index + 1 != addressParts.size) {
+                    secondLine.append(", ")
+                }
+                secondLine.append(addressLine)
+            }
+            index++
+        }
+
+        mRegistration?.address2 = secondLine.toString()
+
+        // The description must split into at least two parts on ", ", or indexing [1] throws. The
+        // postcode set here replaces the one typed in.
+        mRegistration?.town = otherAddressDetails[0]
+
+        mRegistration?.postcode = otherAddressDetails[1]
+
+        Log.d("ADDRESS", mRegistration.toString())
+    }
+}

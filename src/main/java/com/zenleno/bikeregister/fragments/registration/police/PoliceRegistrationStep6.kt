@@ -1,0 +1,79 @@
+package com.zenleno.bikeregister.fragments.registration.police
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ScrollView
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+
+import com.zenleno.bikeregister.fragments.shared.ActionClickListener
+import com.zenleno.bikeregister.models.Bike
+import com.zenleno.bikeregister.models.UserRegistration
+
+import app.data.FlagStore
+import app.data.ViewUtils
+
+import app.register.NoOpAction
+import app.register.Priority
+
+import app.session.AppSession
+
+class PoliceRegistrationStep6 : Fragment() {
+
+    private var currentBike: Bike = AppSession.currentBike
+
+    /**
+     * Captured at construction, so the email is still available after the session copy is cleared
+     * below.
+     */
+    private var mRegistration: UserRegistration? = AppSession.currentRegistration
+
+    private lateinit var mButton: Button
+
+    private lateinit var mTextView: TextView
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val rootView = inflater.inflate(2131558502, container, false)
+
+        val btnStartOver = rootView.findViewById<Button>(2131361917)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131361917)}")
+
+        rootView.findViewById<TextView>(2131362616)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362616)}")
+
+        rootView.findViewById<TextView>(2131362617)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362617)}")
+
+        val tvSuccess = rootView.findViewById<TextView>(2131362618)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362618)}")
+
+        val scrollView = rootView as ScrollView
+
+        mButton = btnStartOver
+        mTextView = tvSuccess
+
+        // Formats the success text with the registration email before the session registration is
+        // dropped.
+        tvSuccess.text = getString(2131951925, mRegistration?.email)
+
+        // Ends the registration: clears the session copy and marks it complete rather than
+        // pending.
+        AppSession.currentRegistration = null
+        FlagStore.registrationPending = false
+        FlagStore.registrationComplete = true
+
+        // Focus is needed so the scroll view receives key events for the listener set below.
+        scrollView.isFocusableInTouchMode = true
+        scrollView.requestFocus()
+
+        scrollView.setOnKeyListener(Priority(activity))
+        ViewUtils.setTouchHandlers(mButton, NoOpAction.NOOP_ZERO, NoOpAction.NOOP_ONE)
+        mButton.setOnClickListener(ActionClickListener(7, activity))
+
+        return scrollView
+    }
+}

@@ -1,0 +1,217 @@
+package com.zenleno.bikeregister.fragments.shared
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+
+import com.canhub.cropper.CropImageActivity
+import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropImageView
+import com.zenleno.bikeregister.R
+
+import databinding.BikeRegistrationStep2Binding
+
+import app.data.ConfigFactory
+import helpers.addTextWatcher
+import helpers.attachValidator
+import helpers.hide
+import helpers.navigate
+import helpers.show
+
+import session.AppSession
+
+import utils.ImageSaver
+import utils.ValidationPatterns
+
+class BikeRegistrationStep2Fragment(val frame : Int = 2131362153) : Fragment() {
+
+    lateinit var binding : BikeRegistrationStep2Binding
+
+    private var mMakeFieldValidated = false
+    private var mModelFieldValidated = false
+    private var mColourFieldValidated = false
+
+    private var mBike = AppSession.bike
+    private lateinit var mImageLabel : TextView
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.bike_registration_step_2, container, false)
+        binding = BikeRegistrationStep2Binding.bind(view)
+        mImageLabel = binding.textViewImage
+        val b2 : Button
+        val b3 : EditText
+        val b4 : EditText
+        val b5 : EditText
+
+        val b7 : ProgressBar = requireActivity().findViewById(R.id.registerProgress)
+        b7.progress = 40
+
+        binding.apply {
+
+            b2 = buttonContinue
+            b3 = editTextMake
+            b4 = editTextModel
+            b5 = editTextColour
+
+
+            val continueBtn = b2
+            continueBtn.hide()
+
+            val bike = AppSession.bike
+            if (bike != null) {
+                b3.setText(bike.make)
+                b4.setText(bike.model)
+                b5.setText(bike.colour)
+                // A previously saved bike with a make longer than one character shows Continue
+                // straight away, before any text watcher has fired.
+                if (bike.make.length > 1){
+                    b2.show()
+                }
+            }
+            b5.attachValidator(textViewSectionColour,ValidationPatterns.Companion.text)
+
+            b3.attachValidator(textViewSectionMake,ValidationPatterns.Companion.text)
+
+            b4.attachValidator(textViewSectionModel,ValidationPatterns.Companion.text)
+
+
+
+
+        }
+
+        // Each watcher records validity, copies the text into mBike (a no-op when there is no
+        // session bike) and then re-evaluates the Continue button.
+        binding.editTextMake.addTextWatcher(){
+            val isValid = ValidationPatterns.Companion.text.matches(it)
+            mMakeFieldValidated = isValid
+            mBike?.make = it
+            validateForm()
+        }
+        binding.editTextModel.addTextWatcher(){
+            val isValid = ValidationPatterns.Companion.text.matches(it)
+            mModelFieldValidated = isValid
+            mBike?.model = it
+            validateForm()
+        }
+        binding.editTextColour.addTextWatcher(){
+            val isValid = ValidationPatterns.Companion.text.matches(it)
+            mColourFieldValidated = isValid
+            mBike?.colour = it
+            validateForm()
+        }
+
+        // The launcher is registered during onCreateView, before the fragment is started, which
+        // the activity result API requires.
+        val cropRequest =
+
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                onImagePicked(this, it)
+            }
+        binding.buttonImage.setOnClickListener { startCrop(this, cropRequest, it) }
+        binding.buttonContinue.setOnClickListener { onContinueClick(this, it) }
+        return view
+    }
+
+
+    private fun validateForm()  {
+        // Colour is not part of this check, so Continue can appear while the colour field is
+        // invalid; only make and model gate it.
+        if (mMakeFieldValidated && mModelFieldValidated) {
+            binding.buttonContinue.show()
+            val bike = AppSession.bike
+            // The edits made by the text watchers live on mBike, which was read from AppSession
+            // when the fragment was created; writing it back here publishes them to the session.
+            AppSession.bike = mBike
+        } else {
+            binding.buttonContinue.hide()
+        }
+    }
+
+    companion object{
+        fun startCrop(
+            fragment: BikeRegistrationStep2Fragment,
+            cropRequest: ActivityResultLauncher<Intent>,
+            view: View?) {
+
+            val options = CropImageOptions()
+
+            options.apply {
+                val x = this
+                x.autoZoomEnabled = false
+                x.borderLineThickness = 0f
+                x.cropMenuCropButtonTitle = "DONE"
+                // 3:3 with fixAspectRatio forces a square crop; RESIZE_INSIDE then scales the
+                // result to fit within 640x480, so a square output ends up at most 480x480.
+                x.aspectRatioX = 3
+                x.aspectRatioY = 3
+                x.fixAspectRatio = true
+                x.outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE
+                x.outputRequestWidth = 640
+                x.outputRequestHeight = 480
+            }
+            // Options are validated before being put in the bundle so that inconsistent settings
+            // fail here rather than inside the crop activity.
+            options.validate()
+
+            val cropImageIntent = Intent()
+            val bundle = Bundle()
+            // The source is null, so the crop activity has no preselected image.
+            bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE",null)
+            bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options)
+            cropImageIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle)
+
+            cropImageIntent.setClass(fragment.requireContext(), CropImageActivity::class.java)
+
+            cropRequest.launch(cropImageIntent)
+        }
+
+        fun onContinueClick(fragment : BikeRegistrationStep2Fragment, view: View?){
+
+            fragment.navigate(BikeRegistrationStep3Fragment(fragment.frame), fragment.frame, null, true)
+        }
+        fun onImagePicked(fragment: BikeRegistrationStep2Fragment, result: ActivityResult) {
+
+            Log.d("PICKER", "RETURN")
+            // check result
+            if (result.resultCode == Activity.RESULT_OK) {
+
+                // get uri
+                val result: CropImageView.CropResult? =
+                    result.data?.getParcelableExtra<Parcelable>("CROP_IMAGE_EXTRA_RESULT") as? CropImageView.CropResult
+                var filePath = result?.let { it.getUriFilePath(fragment.requireContext()) }
+
+                val uri = Uri.parse("file://$filePath")
+
+                Log.d("PICKER", uri.toString())
+                fragment.mImageLabel.text = "Image  \u2714"
+                // Whole seconds since the epoch, so two images saved within the same second get
+                // the same filename.
+                val timeStamp = (System.currentTimeMillis() / 1000).toString()
+                val filename =
+                    "M-${ConfigFactory.createDefaultOptions().prefix}-$timeStamp.jpg"
+                ImageSaver(fragment.requireContext())
+                    .saveImage(uri, filename)
+                // Only the filename is kept on the bike; the image itself is written by ImageSaver
+                // under that name.
+                fragment.mBike?.image = filename
+            }
+        }
+    }
+}

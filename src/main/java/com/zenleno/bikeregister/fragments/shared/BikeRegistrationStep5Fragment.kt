@@ -1,0 +1,172 @@
+package com.zenleno.bikeregister.fragments.shared
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.ScrollView
+import android.widget.Toast
+
+import androidx.fragment.app.Fragment
+
+import com.zenleno.bikeregister.R
+import com.zenleno.bikeregister.http.BikeApi
+import com.zenleno.bikeregister.models.Bike
+
+import app.data.AnalyticsHolder
+import app.data.AnalyticsLogger
+import app.data.SessionHolder
+import helpers.hide
+import helpers.navigate
+import helpers.show
+
+import session.AppSession
+
+import databinding.BikeRegistrationStep5Binding
+
+class BikeRegistrationStep5Fragment : Fragment() {
+    /**
+     * Captured once when the fragment is constructed, so later changes to AppSession.currentBike
+     * are not reflected here.
+     */
+    private var mBike: Bike? = AppSession.currentBike
+    private lateinit var mScroll: ScrollView
+    private lateinit var mLinearLayout: LinearLayout
+    private lateinit var mCheckbox: CheckBox
+    /**
+     * Container that the terms and policy screens are navigated into. It is switched to
+     * description_frame for users who are not signed in.
+     */
+    private var mFrameLayout = R.id.registration_frame
+    private lateinit var binding: BikeRegistrationStep5Binding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = BikeRegistrationStep5Binding.inflate(inflater, container, false)
+        binding.bikeRegistration.text = mBike?.marking
+        binding.frameNumber.text = mBike?.frame_number
+        binding.makeModel.text = mBike?.makeModel()
+        binding.colour.text = mBike?.colour
+        binding.ownerName.text = mBike?.owner?.name()
+        binding.email.text = mBike?.owner?.email
+        // Phone and address are only shown for role 4
+        if (SessionHolder.role != 4) {
+            binding.linearLayoutAddress.hide()
+            binding.viewAddress.hide()
+            binding.linearLayoutPhone.hide()
+            binding.viewPhone.hide()
+        } else {
+            binding.phone.text = mBike?.owner?.phone
+            binding.address.text = mBike?.owner?.address()
+        }
+        mCheckbox = binding.checkBox
+        mLinearLayout = binding.linearLayoutSubmit
+        mScroll = binding.scrollView
+
+        // This is the final step of the registration, so the shared progress bar is filled to 100.
+        requireActivity().findViewById<ProgressBar>(R.id.progress_bar).progress = 100
+
+        // The submit section stays hidden until the checkbox is ticked.
+        showSubmit(false)
+
+        if (!AppSession.signedIn) {
+            mFrameLayout = R.id.description_frame
+        }
+
+        binding.termsLink.setOnClickListener { onTermsClick(it) }
+        binding.policyLink.setOnClickListener { onPolicyClick(it) }
+        binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
+            this.onCheckedChanged(
+                buttonView,
+                isChecked
+            )
+        }
+        binding.buttonSubmit.setOnClickListener { onSubmitClick(it) }
+        binding.buttonSubmit2.hide()
+        binding.spaceButton.hide()
+        binding.buttonSubmit2.setOnClickListener { onCancelClick(it) }
+
+        return binding.root
+    }
+
+    private fun onTermsClick(view: View) {
+        // Opening the terms ticks the checkbox, so the submit section is already visible on
+        // return.
+        mCheckbox.isChecked = true
+        navigate(this, TermsFragment(), mFrameLayout)
+    }
+
+    private fun onPolicyClick(view: View) {
+        // Same as the terms link: viewing the policy counts as accepting it.
+        mCheckbox.isChecked = true
+        navigate(this, PolicyFragment(), mFrameLayout)
+    }
+
+    private fun onSubmitClick(view: View) {
+        // Disabled so repeated taps cannot send the same registration more than once while the
+        // request is running.
+        view.isEnabled = false
+        sendRegistration()
+    }
+
+    private fun onCancelClick(view: View) {
+        AppSession.bikes.add(mBike!!)
+        parentFragmentManager.S()
+    }
+
+    private fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        showSubmit(isChecked)
+    }
+
+    private fun sendRegistration() {
+        // The bar spins for the duration of the request. The third callback passed to registerBike
+        // turns this off again.
+        requireActivity().findViewById<ProgressBar>(R.id.progress_bar).isIndeterminate = true
+        val api = BikeApi(requireContext())
+        // The first lambda logs BIKE_REGISTERED and shows a success toast. The second puts the
+        // bike back into AppSession.bikes.
+        api.registerBike(mBike!!, {
+            val bundle = Bundle()
+            bundle.putString("EMAIL", mBike?.owner?.email)
+            bundle.putString("ROLE", SessionHolder.role?.toString())
+            AnalyticsHolder.analytics?.let { analytics ->
+                AnalyticsLogger.logEvent(analytics, "BIKE_REGISTERED")
+            }
+            parentFragmentManager.S()
+            Toast.makeText(
+                requireContext(),
+                getString(R.string.bike_registered_successfully),
+                Toast.LENGTH_SHORT
+            ).show()
+        }, {
+            AppSession.bikes.add(mBike!!)
+            parentFragmentManager.S()
+        }, {
+            requireActivity().findViewById<ProgressBar>(R.id.progress_bar).isIndeterminate = false
+        }
+        )
+    }
+
+    private fun showSubmit(isShown: Boolean) {
+        if (isShown) {
+            mLinearLayout.show()
+            // Posted so the scroll runs after the newly shown section has been laid out. Otherwise
+            // fullScroll would use the old content height.
+            mScroll.post { scrollToBottom() }
+        } else {
+            mLinearLayout.hide()
+        }
+    }
+
+    private fun scrollToBottom() {
+        mScroll.fullScroll(View.FOCUS_DOWN)
+    }
+
+}

@@ -1,0 +1,177 @@
+package com.zenleno.bikeregister.fragments.shared
+
+import android.os.Bundle
+import android.text.InputType
+import android.text.method.PasswordTransformationMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.preference.Preference
+import app.data.SessionHolder
+import app.data.enable
+import app.data.hide
+import app.data.show
+import app.data.showError
+import app.data.validate
+import com.zenleno.bikeregister.http.BikeApi
+import com.zenleno.bikeregister.models.Setting
+import databinding.FragmentSettingBinding
+import validation.ValidationPatterns
+
+/**
+ * Fragment holding the new and confirm fields that edit one preference. A non-password inputType
+ * selects the email pattern, and only TYPE_TEXT_VARIATION_PASSWORD gets masking and the
+ * current-value field.
+ */
+class SettingFragment(
+    private val preference: Preference,
+    private val oldValue: Boolean = false,
+    val inputType: Int = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+) : Fragment() {
+
+
+    /**
+     * Set from each field's validate callback. The button shows only when both are true and the
+     * two texts match.
+     */
+    private var mFieldNewValidated: Boolean = false
+    private var mFieldConfirmValidated: Boolean = false
+    private lateinit var mFieldCurrent: EditText
+    private lateinit var mFieldNew: EditText
+    private lateinit var mFieldConfirm: EditText
+    private lateinit var mFieldCurrentContainer: LinearLayout
+    private lateinit var mFieldNewContainer: LinearLayout
+    private lateinit var mFieldConfirmContainer: LinearLayout
+    private lateinit var mFieldCurrentLabel: TextView
+    private lateinit var mFieldNewLabel: TextView
+    private lateinit var mFieldConfirmLabel: TextView
+    lateinit var mButton: Button
+    private lateinit var binding: FragmentSettingBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentSettingBinding.inflate(inflater, container, false)
+        mFieldCurrentContainer = binding.linearLayoutField1
+        mFieldCurrentLabel = binding.textViewField1Label
+        mFieldCurrent = binding.editTextField1
+        mFieldNewContainer = binding.linearLayoutField2
+        mFieldNewLabel = binding.textViewField2Label
+        mFieldNew = binding.editTextField2
+        mFieldConfirmContainer = binding.linearLayoutField3
+        mFieldConfirmLabel = binding.textViewField3Label
+        mFieldConfirm = binding.editTextField3
+        // The current-value field starts hidden. It becomes visible for password input or when
+        // oldValue is true.
+        mFieldCurrentContainer.visibility = View.GONE
+        mFieldCurrent.inputType = inputType
+        mFieldNew.inputType = inputType
+        mFieldConfirm.inputType = inputType
+        // This is an exact equality check, so an inputType that combines the password variation
+        // with other flags does not match. Such a value gets no masking here and falls back to the
+        // email pattern.
+        if (inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+            mFieldCurrent.transformationMethod = PasswordTransformationMethod.getInstance()
+            mFieldNew.transformationMethod = PasswordTransformationMethod.getInstance()
+            mFieldConfirm.transformationMethod = PasswordTransformationMethod.getInstance()
+            mFieldCurrentContainer.show()
+            mFieldCurrent.hint = "********"
+            mFieldNew.hint = "********"
+            mFieldConfirm.hint = "********"
+        }
+        mFieldCurrentLabel.text = "Current ${preference.k0}"
+        mFieldNewLabel.text = "New ${preference.k0}"
+        mFieldConfirmLabel.text = "Confirm ${preference.k0}"
+        if (oldValue) {
+            mFieldCurrentContainer.visibility = View.VISIBLE
+        }
+        mButton = binding.buttonUpdate
+        validateFields(
+            mFieldNew,
+            mFieldNewLabel,
+            mFieldConfirm,
+            mFieldConfirmLabel,
+            inputType
+        )
+        mButton.setOnClickListener {
+            // Disabling the view and hiding the button blocks a second submit while the request is
+            // in flight. onFinally restores both.
+            it.isEnabled = false
+            mButton.hide()
+            // The current value is read even while its field is hidden, so a hidden field
+            // contributes whatever text it holds.
+            val setting = Setting(
+                preference.k0.toString(),
+                mFieldNew.text.toString(),
+                mFieldConfirm.text.toString(),
+                mFieldCurrent.getText().toString()
+            )
+            BikeApi(requireContext()).updateSettings(setting,
+                onResult = {
+                    parentFragmentManager.S()
+                    Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                    if (inputType != InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                        // Only non-password values are stored in SessionHolder, so a new password
+                        // is never kept there.
+                        SessionHolder.value = mFieldNew.text.toString()
+                    }
+                },
+                onError = {
+                    Toast.makeText(requireContext(), it!!, Toast.LENGTH_SHORT).show()
+                },
+                onFinally = {
+                    it.isEnabled = true
+                    mButton.show()
+                }
+            )
+        }
+        return binding.root
+    }
+
+    private fun validateFields(
+        field2: EditText,
+        label2: TextView,
+        field3: EditText,
+        label3: TextView,
+        type: Int
+    ) {
+        // Any type other than the password variation falls back to the email pattern.
+        val pattern: Regex = when (type) {
+            InputType.TYPE_TEXT_VARIATION_PASSWORD -> {
+                ValidationPatterns.password
+            }
+
+            else -> {
+                ValidationPatterns.email
+            }
+        }
+        field2.validate(label2, pattern, false) {
+            mFieldNewValidated = it
+            showButton()
+        }
+        field3.validate(label3, pattern, false) {
+            mFieldConfirmValidated = it
+            showButton()
+        }
+    }
+
+    private fun showButton() {
+        val validated = mFieldNew.text.toString() == mFieldConfirm.text.toString()
+        if (!mFieldNewValidated || !mFieldConfirmValidated || !validated) {
+            mButton.hide()
+            // This runs on every failing callback, so the confirm field shows an error even when
+            // only the new field is invalid.
+            mFieldConfirm.showError(mFieldConfirmLabel)
+        } else {
+            mButton.enable()
+            mButton.show()
+        }
+    }
+}

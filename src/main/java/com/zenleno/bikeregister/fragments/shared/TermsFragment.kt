@@ -1,0 +1,60 @@
+package com.zenleno.bikeregister.fragments.shared
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.data.hide
+import app.data.show
+import com.zenleno.bikeregister.http.BikeService
+import com.zenleno.bikeregister.http.responses.DefaultResponse
+import databinding.FragmentTermsBinding
+import formatting.toHtml
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * onClick runs when the user agrees, before the fragment manager call.
+ */
+class TermsFragment(val onClick: () -> Unit = {}) : Fragment() {
+
+    lateinit var binding: FragmentTermsBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentTermsBinding.inflate(inflater, container, false)
+        // The button and text stay hidden until the terms arrive, so agreement cannot be given
+        // before the text is shown.
+        binding.buttonTermsAgree.hide()
+        binding.textViewTerms.hide()
+        BikeService.create().terms().enqueue(object : Callback<DefaultResponse> {
+            override fun onResponse(
+                call: Call<DefaultResponse>,
+                response: Response<DefaultResponse>
+            ) {
+                // A non-2xx response or missing body leaves message null, and the agree button
+                // still appears.
+                val message = response.body()?.message?.replace("&nbsp;", "")
+                binding.textViewTerms.text = message.toHtml()
+                binding.textViewTerms.show()
+                binding.buttonTermsAgree.show()
+                binding.buttonTermsAgree.setOnClickListener {
+                    onClick.invoke()
+                    parentFragmentManager.R()
+                }
+                binding.progressBar.hide()
+            }
+
+            // On failure only the progress bar hides, and the agree button stays hidden, so the
+            // user cannot agree without loaded terms.
+            override fun onFailure(call: Call<DefaultResponse>, t: Throwable) {
+                binding.progressBar.hide()
+            }
+        })
+        return binding.root
+    }
+}

@@ -1,0 +1,68 @@
+package com.zenleno.bikeregister.fragments.shared
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.net.toUri
+import androidx.fragment.app.Fragment
+
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.zenleno.bikeregister.databinding.VideoFragmentBinding
+import com.zenleno.bikeregister.models.Video
+
+/**
+ * The video to play comes in through the constructor and is read only when the view is created.
+ */
+class VideoFragment(private val video: Video): Fragment() {
+
+    private lateinit var mPlayer: SimpleExoPlayer;
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = VideoFragmentBinding.inflate(inflater, container, false)
+        val playerControlV = binding.playerController
+        val playerV = binding.playerView
+        val layout = binding.root
+
+        // A new player is built each time the view is created, and both views below share it so
+        // the controls drive the same playback.
+        mPlayer = SimpleExoPlayer.Builder(requireContext()).build();
+        playerV.player = mPlayer;
+        playerControlV.player = mPlayer;
+
+        // show the controls all the time
+        playerControlV.showTimeoutMs = 0
+
+        val uri = video.source.toUri()
+        val mediaItem = MediaItem.fromUri(uri)
+
+        mPlayer.setMediaItem(mediaItem)
+
+        // enable autoplay
+        mPlayer.prepare()
+        mPlayer.play()
+
+        return layout
+    }
+
+    /**
+     * The player is released only here, so it outlives the view until the fragment leaves its
+     * activity.
+     */
+    override fun onDetach() {
+        super.onDetach()
+        mPlayer.release()
+    }
+
+    /**
+     * Playback is stopped as well as paused, so the player holds no loaded media while the
+     * fragment is not in the foreground.
+     */
+    override fun onPause() {
+        super.onPause()
+        mPlayer.pause()
+        mPlayer.stop()
+    }
+}

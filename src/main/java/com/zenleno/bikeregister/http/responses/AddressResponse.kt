@@ -1,0 +1,13 @@
+package com.zenleno.bikeregister.http.responses
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Wraps the lookup result list; Address must stay Parcelable too, or this class cannot be
+ * parcelled.
+ */
+@Parcelize
+data class AddressResponse (
+    val Items: List<Address>
+): Parcelable
