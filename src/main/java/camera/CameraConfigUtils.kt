@@ -15,26 +15,26 @@ import androidx.camera.core.impl.g0_2
 import androidx.camera.core.impl.o0_2
 import androidx.camera.core.impl.t0_2
 import androidx.camera.core.impl.y0_2
-import androidx.fragment.app.I_2
-import androidx.lifecycle.y_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.data.Logs
+import androidx.camera.core.Logger
 import concurrent.FallbackExecutor
 import config.ExecutorConfig
 import config.TargetConfig
-import extract.TrackSink
+import com.google.android.exoplayer2.extractor.TrackOutput
 import filters.SizeFilter
 import graph.Relation
 import interop.OptionUnpacker
 import java.util.Objects
 import java.util.concurrent.Executor
-import matching.OptionMatcher
+import visitor.OptionVisitor
 import resolution.AspectPreference
 import resolution.ResolutionChoice
 import resolution.SizePreference
 import util.Checks
 import util.ChoiceBuilder
-import util.ParsableBytes
+import com.google.android.exoplayer2.util.ParsableByteArray
 import values.DynamicValue
 
 fun <T> retrieveOption(config: y0_2, option: androidx.camera.core.impl.c_2<T>, defaultValue: T?): T? {
@@ -45,8 +45,8 @@ fun <T> retrieveOptionWithPriority(config: y0_2, option: androidx.camera.core.im
     return config.y().p(option, priority)
 }
 
-fun writeSampleData(output: TrackSink, data: ParsableBytes, length: Int) {
-    output.sampleData(length, data)
+fun writeSampleData(output: TrackOutput, data: ParsableByteArray, length: Int) {
+    output.sampleData(data, length)
 }
 
 fun combineFlags(first: Int, second: Int, third: Int): Int {
@@ -78,7 +78,7 @@ fun appendInt(value: Int, prefix: String): String {
 }
 
 fun appendListState(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.A())
+    builder.append(view)
     return builder.toString()
 }
 
@@ -90,7 +90,7 @@ fun appendLong(prefix: String, value: Long): String {
     return StringBuilder(prefix).append(value).toString()
 }
 
-fun wrapFragment(prefix: String, fragment: I_2, suffix: String): String {
+fun wrapFragment(prefix: String, fragment: Fragment, suffix: String): String {
     return StringBuilder(prefix).append(fragment).append(suffix).toString()
 }
 
@@ -210,7 +210,7 @@ fun containsOption(config: y0_2, option: androidx.camera.core.impl.c_2<*>): Bool
     return config.y().l(option)
 }
 
-fun visitOptions(config: y0_2, matcher: OptionMatcher) {
+fun visitOptions(config: y0_2, matcher: OptionVisitor) {
     config.y().T(matcher)
 }
 
@@ -291,13 +291,13 @@ fun listOptions(config: y0_2): Set<*> {
     return config.y().M()
 }
 
-fun onCreate(owner: y_2) {
+fun onCreate(owner: LifecycleOwner) {
 }
 
-fun onStart(owner: y_2) {
+fun onStart(owner: LifecycleOwner) {
 }
 
-fun onStop(owner: y_2) {
+fun onStop(owner: LifecycleOwner) {
 }
 
 fun writeFlashExif(result: androidx.camera.core.impl.x_2, writer: ExifWriter) {
@@ -311,7 +311,7 @@ fun writeFlashExif(result: androidx.camera.core.impl.x_2, writer: ExifWriter) {
             androidx.camera.core.impl.w.NONE -> flashValue = 32
             androidx.camera.core.impl.w.FIRED -> flashValue = 1
             else -> {
-                Logs.warn("ExifData", "Unknown flash state: $flashState")
+                Logger.w("ExifData", "Unknown flash state: $flashState")
                 return
             }
         }

@@ -1,6 +1,6 @@
 package activity.result;
 
-import contracts.LaunchContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,9 +12,9 @@ public final class RegisteredLauncher extends Priority {
     public final int mode;
     public final LauncherRegistry registry;
     public final String key;
-    public final LaunchContract contract;
+    public final ActivityResultContract contract;
 
-    public RegisteredLauncher(LauncherRegistry launcherRegistry, String str, LaunchContract launchContract, int mode) {
+    public RegisteredLauncher(LauncherRegistry launcherRegistry, String str, ActivityResultContract launchContract, int mode) {
         this.mode = mode;
         this.registry = launcherRegistry;
         this.key = str;
@@ -38,7 +38,7 @@ public final class RegisteredLauncher extends Priority {
                 // The key must have a request code in the registry. Without one, the launcher is
                 // treated as unregistered and launch throws IllegalStateException.
                 Number requestCode = (Number) requestCodes.get(str);
-                LaunchContract launchContract = this.contract;
+                ActivityResultContract launchContract = this.contract;
                 if (requestCode != null) {
                     int intValue = requestCode.intValue();
                     ArrayList launchedKeys = launcherRegistry.launchedKeys;
@@ -62,7 +62,7 @@ public final class RegisteredLauncher extends Priority {
                 String str = this.key;
                 // Same lookup as mode 0: a missing request code means the launch is rejected.
                 Number requestCode = (Number) requestCodes.get(str);
-                LaunchContract launchContract = this.contract;
+                ActivityResultContract launchContract = this.contract;
                 if (requestCode != null) {
                     int intValue = requestCode.intValue();
                     ArrayList launchedKeys = launcherRegistry.launchedKeys;

@@ -13,9 +13,9 @@ import app.measurement.MeasurementHelper;
 import app.measurement.PreferenceStore;
 import app.room.invalidation.Multiplexer;
 import dispatch.ResultCallback;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import tasks.Listener;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import loading.Loader;
 import insets.Insets;
 import insets.InsetsImpl;
@@ -28,20 +28,20 @@ import collect.MultiValueMap;
 import pool.ObjectPool;
 import session.CaptureSession;
 import registry.SessionRegistry;
-import coordinator.ChildLayoutParams;
+import coordinator.InsetsCoordinatorLayout;
 import config.ConfigHelpers;
 import visitor.OptionVisitor;
 import rtsp.Headers;
 import rtsp.StreamSource;
 import rtsp.TimeRange;
-import media.MediaUtil;
+import com.google.android.exoplayer2.util.Util;
 import compat.DeviceCompat24;
 import compat.DeviceCompat28;
 import compat.DeviceHandler;
 import compat.SessionCompat28;
 import compat.SessionHandler;
 import compatbase.BaseCompat;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.internal.clearcut.G_2;
 import com.google.android.gms.internal.clearcut.h;
@@ -81,7 +81,7 @@ import java.util.concurrent.CountDownLatch;
  * for that role. Every method casts Y to the type its role expects, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, EventListener, ErrorCallback, ResultCallback, Listener, FailureListener
+public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, EventListener, ErrorCallback, ResultCallback, Listener, OnFailureListener
 {
     public int X;
     public Object Y;
@@ -180,7 +180,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
 
     @Override
     public Insets E(View view, Insets insets) {
-        CoordinatorLayout layout = (CoordinatorLayout) this.Y;
+        InsetsCoordinatorLayout layout = (InsetsCoordinatorLayout) this.Y;
         // Unchanged insets return early, so the draw flag and layout pass only update when the
         // insets really differ.
         if (!Objects.equals(layout.u0, insets)) {
@@ -204,7 +204,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
                     WeakHashMap tags = ViewHelper.tags;
                     // This loop has no side effects; it only stops early on a matching child that
                     // fits system windows.
-                    if (child.getFitsSystemWindows() && ((ChildLayoutParams) child.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                    if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                         break;
                     }
                 }
@@ -232,7 +232,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public long G(long first, long second) {
+    public long getNextSegmentAvailableTimeUs(long first, long second) {
         // Always returns the C_TIME_UNSET-style sentinel, whatever the arguments.
         return (long) -9223372036854775807L;
     }
@@ -242,7 +242,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public SegmentRange H(long position) {
+    public SegmentRange getSegmentRange(long position) {
         return (SegmentRange) this.Y;
     }
 
@@ -331,7 +331,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public long U() {
+    public long getFirstSegmentNum() {
         return 0L;
     }
 
@@ -371,7 +371,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public long b(long position) {
+    public long getTimeUs(long position) {
         return 0L;
     }
 
@@ -399,7 +399,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public void d(String origin, String name, Bundle bundle) {
+    public void onEvent(String origin, String name, Bundle bundle) {
         // An empty origin is logged as an "_err" event; any other origin throws.
         boolean empty = TextUtils.isEmpty(origin);
         MeasurementHelper measurementHelper = (MeasurementHelper) this.Y;
@@ -417,17 +417,17 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public long d0(long position) {
+    public long getSegmentCount(long position) {
         return 1L;
     }
 
     @Override
-    public long e0(long first, long second) {
+    public long getAvailableSegmentCount(long first, long second) {
         return 1L;
     }
 
     @Override
-    public long f(long first, long second) {
+    public long getSegmentNum(long first, long second) {
         return 0L;
     }
 
@@ -495,12 +495,12 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public long n(long first, long second) {
+    public long getDurationUs(long first, long second) {
         return second;
     }
 
     @Override
-    public boolean N() {
+    public boolean isExplicit() {
         return true;
     }
 
@@ -510,7 +510,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public long w(long first, long second) {
+    public long getFirstAvailableSegmentNum(long first, long second) {
         return 0L;
     }
 
@@ -547,7 +547,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     public void n0(List lines) {
         int index;
         for (index = 0; index < lines.size(); ++index) {
-            int version = MediaUtil.version;
+            int version = Util.SDK_INT;
             // The split uses a limit of 2, so a colon inside the value is kept, for example
             // "Range: npt=0:10" gives the value "npt=0:10". One optional space after the colon is
             // dropped.
@@ -573,7 +573,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     public void p0() {
-        ((TaskSource) ((Multiplexer) Y).target).setResult(null);
+        ((TaskCompletionSource) ((Multiplexer) Y).target).setResult(null);
     }
 
     public void q0() {
@@ -599,7 +599,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
         long end = range.end;
         // An end equal to the unset sentinel marks a live stream that is not seekable. Its
         // duration is still computed from end minus start.
-        long duration = MediaUtil.toMicros(end - start);
+        long duration = Util.msToUs(end - start);
         StreamSource source = (StreamSource) this.Y;
         source.durationUs = duration;
         source.seekable = !(end == -9223372036854775807L);

@@ -1,7 +1,7 @@
 package androidx.camera.core.impl;
 
 import dispatch2.ForwardingControl;
-import focus.FocusAction;
+import androidx.camera.core.FocusMeteringAction;
 import app.runner.ExecutingFuture;
 
 /**
@@ -32,7 +32,7 @@ public final class C0_2 extends ForwardingControl {
     }
 
     @Override
-    public final ExecutingFuture x(FocusAction action) {
+    public final ExecutingFuture x(FocusMeteringAction action) {
         return this.Y.x(action);
     }
 }

@@ -1,6 +1,6 @@
 package androidx.camera.core.impl;
 
-import focus.FocusAction;
+import androidx.camera.core.FocusMeteringAction;
 import interop.CaptureOptions;
 import app.runner.ExecutingFuture;
 import stubs.Stub;
@@ -37,5 +37,5 @@ public interface C_2
 
     ExecutingFuture t(float value);
 
-    ExecutingFuture x(FocusAction action);
+    ExecutingFuture x(FocusMeteringAction action);
 }

@@ -24,7 +24,7 @@ public final class D0_2 extends b0_2 {
      * Delegates to the parent camera info.
      */
     @Override
-    public final androidx.lifecycle.E_2 i() {
+    public final androidx.lifecycle.LiveData i() {
         return this.b.i();
     }
 
@@ -34,7 +34,7 @@ public final class D0_2 extends b0_2 {
     }
 
     @Override
-    public final androidx.lifecycle.E_2 o() {
+    public final androidx.lifecycle.LiveData o() {
         return this.b.o();
     }
 }

@@ -27,7 +27,7 @@ public interface D_2 {
 
     List h(int format);
 
-    androidx.lifecycle.E_2 i();
+    androidx.lifecycle.LiveData i();
 
     /**
      * Takes a rotation and returns an int derived from it.
@@ -42,7 +42,7 @@ public interface D_2 {
 
     List n(int format);
 
-    androidx.lifecycle.E_2 o();
+    androidx.lifecycle.LiveData o();
 
     void p(CallbackExecutor executor, CaptureCallback callback);
 

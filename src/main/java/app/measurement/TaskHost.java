@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * The measurement runtime that scheduled tasks run in.
+ */
+public interface TaskHost {
+}

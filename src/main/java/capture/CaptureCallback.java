@@ -1,0 +1,7 @@
+package capture;
+
+/**
+ * Told about the captures of a camera session.
+ */
+public interface CaptureCallback {
+}

@@ -1,0 +1,11 @@
+package dispatch;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Receives the outcome of a network request: status, error (null on success), body and response headers.
+ */
+public interface ResultCallback {
+    void t(String url, int status, IOException error, byte[] body, Map headers);
+}

@@ -1,0 +1,7 @@
+package interop;
+
+/**
+ * Extra capture options a camera control takes on.
+ */
+public class CaptureOptions {
+}

@@ -1,0 +1,21 @@
+package loading;
+
+/**
+ * A loader that can keep loading ahead of playback.
+ */
+public interface Loader {
+    /** Position the next load starts from, or Long.MIN_VALUE when loading has finished. */
+    long A();
+
+    /** Position up to which data is buffered, or Long.MIN_VALUE when everything is buffered. */
+    long V();
+
+    /** Whether a load is running. */
+    boolean g();
+
+    /** Continues loading towards the position; returns whether anything was started. */
+    boolean h0(long position);
+
+    /** Lets the loader drop buffered data it no longer needs. */
+    void l0(long position);
+}

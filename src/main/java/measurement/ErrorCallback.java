@@ -1,0 +1,8 @@
+package measurement;
+
+/**
+ * Told when an operation failed.
+ */
+public interface ErrorCallback {
+    void D(Throwable throwable);
+}

@@ -1,0 +1,7 @@
+package range;
+
+/**
+ * The byte range of one media segment.
+ */
+public class SegmentRange {
+}

@@ -1,0 +1,7 @@
+package resolution;
+
+/**
+ * The aspect ratio a resolution choice prefers.
+ */
+public class AspectPreference {
+}

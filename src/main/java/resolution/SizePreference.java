@@ -1,0 +1,7 @@
+package resolution;
+
+/**
+ * The size a resolution choice prefers.
+ */
+public class SizePreference {
+}

@@ -1,0 +1,14 @@
+package rtsp;
+
+/**
+ * Start and end time of a stream, in milliseconds.
+ */
+public final class TimeRange {
+    public final long start;
+    public final long end;
+
+    public TimeRange(long start, long end) {
+        this.start = start;
+        this.end = end;
+    }
+}

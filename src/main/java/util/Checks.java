@@ -1,0 +1,14 @@
+package util;
+
+import android.util.Log;
+
+/**
+ * Checks and log output shared by the camera and media code.
+ */
+public final class Checks {
+    private Checks() {}
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
