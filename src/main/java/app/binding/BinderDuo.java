@@ -1,13 +1,16 @@
 package app.binding;
 
 import androidx.lifecycle.B_2;
-import encoder.EncoderContext;
-import encoder.ValueEncoder;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Stateless encoder; callers share the single INSTANCE instead of constructing their own.
  */
-public final class BinderDuo implements ValueEncoder {
+public final class BinderDuo implements MessageEncoder {
     public static final BinderDuo INSTANCE = new BinderDuo();
 
     @Override
@@ -21,7 +24,7 @@ public final class BinderDuo implements ValueEncoder {
 
     static {
         // Runs once at class load and registers tags 1 and 2 in that order.
-        B_2.A(B_2.q(StepClickListener.class, new FieldTag(1, NumberEncoding.DEFAULT)));
-        B_2.A(B_2.q(StepClickListener.class, new FieldTag(2, NumberEncoding.DEFAULT)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
     }
 }

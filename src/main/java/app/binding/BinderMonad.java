@@ -1,13 +1,16 @@
 package app.binding;
 
 import androidx.lifecycle.B_2;
-import encoder.EncoderContext;
-import encoder.ValueEncoder;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Stateless encoder; callers share the single INSTANCE.
  */
-public final class BinderMonad implements ValueEncoder {
+public final class BinderMonad implements MessageEncoder {
     public static final BinderMonad INSTANCE = new BinderMonad();
 
     @Override
@@ -21,6 +24,6 @@ public final class BinderMonad implements ValueEncoder {
 
     static {
         // Runs once at class load and registers only tag 1.
-        B_2.A(B_2.q(StepClickListener.class, new FieldTag(1, NumberEncoding.DEFAULT)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
     }
 }

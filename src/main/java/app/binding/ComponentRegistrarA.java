@@ -1,22 +1,25 @@
 package app.binding;
 
-import app.step.StepClickListener;
-import app.step.StepEvent;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Singleton listener; its static block runs once when the class is first loaded, before INSTANCE
  * is used.
  */
-public final class ComponentRegistrarA implements StepClickListener {
+public final class ComponentRegistrarA implements MessageEncoder {
 
   public static final ComponentRegistrarA INSTANCE = new ComponentRegistrarA();
 
   @Override
-  public final void onStep(Object revision, Object event) {
+  public final void encode(Object revision, Object event) {
     // Runs before the cast, so the revision is handled even when the event cast fails.
     androidx.lifecycle.B_2.C(revision);
     // A non-StepEvent argument throws ClassCastException here.
-    final StepEvent typedEvent = (StepEvent) event;
+    final EncoderContext typedEvent = (EncoderContext) event;
     // Every call ends by throwing NullPointerException; no caller gets a normal return.
     throw null;
   }
@@ -26,18 +29,18 @@ public final class ComponentRegistrarA implements StepClickListener {
     // order.
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(1, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(2, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(3, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(4, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(5, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
   }
 }

@@ -1,19 +1,22 @@
 package app.binding;
 
-import app.step.StepClickListener;
-import app.step.StepEvent;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Singleton listener whose static block runs once at class load.
  */
-public final class ComponentRegistrarE implements StepClickListener {
+public final class ComponentRegistrarE implements MessageEncoder {
 
   public static final ComponentRegistrarE INSTANCE = new ComponentRegistrarE();
 
   @Override
-  public final void onStep(Object revision, Object event) {
+  public final void encode(Object revision, Object event) {
     androidx.lifecycle.B_2.C(revision);
-    final StepEvent typedEvent = (StepEvent) event;
+    final EncoderContext typedEvent = (EncoderContext) event;
     // Every call ends by throwing NullPointerException after the cast.
     throw null;
   }
@@ -22,9 +25,9 @@ public final class ComponentRegistrarE implements StepClickListener {
     // Registers factories 1 and 2 for ComponentTag.
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(1, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(2, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
   }
 }

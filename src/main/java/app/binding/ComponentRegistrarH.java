@@ -1,20 +1,23 @@
 package app.binding;
 
-import app.step.StepClickListener;
-import app.step.StepEvent;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Singleton listener; its static block runs once at class load.
  */
-public final class ComponentRegistrarH implements StepClickListener {
+public final class ComponentRegistrarH implements MessageEncoder {
 
   public static final ComponentRegistrarH INSTANCE = new ComponentRegistrarH();
 
   @Override
-  public final void onStep(Object revision, Object event) {
+  public final void encode(Object revision, Object event) {
     androidx.lifecycle.B_2.C(revision);
     // A non-StepEvent argument throws ClassCastException.
-    final StepEvent typedEvent = (StepEvent) event;
+    final EncoderContext typedEvent = (EncoderContext) event;
     // Every call ends by throwing NullPointerException.
     throw null;
   }
@@ -24,24 +27,24 @@ public final class ComponentRegistrarH implements StepClickListener {
     // policy.
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(1, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(2, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(3, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(4, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(5, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(6, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(6, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(7, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(7, IntEncoding.DEFAULT)));
   }
 }

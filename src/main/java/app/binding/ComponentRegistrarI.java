@@ -1,20 +1,23 @@
 package app.binding;
 
-import app.step.StepClickListener;
-import app.step.StepEvent;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Singleton listener; its static block runs once at class load, before INSTANCE is handed out.
  */
-public final class ComponentRegistrarI implements StepClickListener {
+public final class ComponentRegistrarI implements MessageEncoder {
 
   public static final ComponentRegistrarI INSTANCE = new ComponentRegistrarI();
 
   @Override
-  public final void onStep(Object revision, Object event) {
+  public final void encode(Object revision, Object event) {
     androidx.lifecycle.B_2.C(revision);
     // A non-StepEvent argument throws ClassCastException before anything else happens.
-    final StepEvent typedEvent = (StepEvent) event;
+    final EncoderContext typedEvent = (EncoderContext) event;
     // Every call ends by throwing NullPointerException; callers never get a normal return.
     throw null;
   }
@@ -24,33 +27,33 @@ public final class ComponentRegistrarI implements StepClickListener {
     // default creation policy.
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(1, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(2, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(3, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(4, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(5, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(6, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(6, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(7, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(7, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(8, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(8, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(9, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(9, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(10, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(10, IntEncoding.DEFAULT)));
   }
 }

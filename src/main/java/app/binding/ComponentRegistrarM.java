@@ -1,19 +1,22 @@
 package app.binding;
 
-import app.step.StepClickListener;
-import app.step.StepEvent;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Singleton listener whose static block runs once.
  */
-public final class ComponentRegistrarM implements StepClickListener {
+public final class ComponentRegistrarM implements MessageEncoder {
 
   public static final ComponentRegistrarM INSTANCE = new ComponentRegistrarM();
 
   @Override
-  public final void onStep(Object revision, Object event) {
+  public final void encode(Object revision, Object event) {
     androidx.lifecycle.B_2.C(revision);
-    final StepEvent typedEvent = (StepEvent) event;
+    final EncoderContext typedEvent = (EncoderContext) event;
     // Every call ends by throwing NullPointerException.
     throw null;
   }
@@ -22,6 +25,6 @@ public final class ComponentRegistrarM implements StepClickListener {
     // Registers only factory 1.
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(1, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
   }
 }

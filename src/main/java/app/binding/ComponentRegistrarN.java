@@ -1,20 +1,23 @@
 package app.binding;
 
-import app.step.StepClickListener;
-import app.step.StepEvent;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Singleton listener; its static block runs once at class load.
  */
-public final class ComponentRegistrarN implements StepClickListener {
+public final class ComponentRegistrarN implements MessageEncoder {
 
   public static final ComponentRegistrarN INSTANCE = new ComponentRegistrarN();
 
   @Override
-  public final void onStep(Object revision, Object event) {
+  public final void encode(Object revision, Object event) {
     androidx.lifecycle.B_2.C(revision);
     // A non-StepEvent argument throws ClassCastException.
-    final StepEvent typedEvent = (StepEvent) event;
+    final EncoderContext typedEvent = (EncoderContext) event;
     // Every call ends by throwing NullPointerException.
     throw null;
   }
@@ -23,15 +26,15 @@ public final class ComponentRegistrarN implements StepClickListener {
     // Registers factories 1 to 4 for ComponentTag with the default policy.
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(1, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(2, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(3, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            ComponentTag.class, new ComponentFactory(4, CreationPolicy.DEFAULT)));
+            Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
   }
 }

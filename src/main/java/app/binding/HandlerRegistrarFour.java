@@ -1,29 +1,32 @@
 package app.binding;
 
 import androidx.lifecycle.B_2;
-import app.events.Event;
-import app.events.Handler2;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Singleton handler. Its static block runs once, when the class is first initialized, after
  * INSTANCE is created.
  */
-public final class HandlerRegistrarFour implements Handler2 {
+public final class HandlerRegistrarFour implements MessageEncoder {
     public static final HandlerRegistrarFour INSTANCE = new HandlerRegistrarFour();
 
     @Override
-    public void accept(Object o, Object o6) {
+    public void encode(Object o, Object o6) {
         B_2.C(o);
-        Event event = (Event)o6;
+        EncoderContext event = (EncoderContext)o6;
         throw null;
     }
 
     static {
-        Priority defaultPriority = Priority.DEFAULT;
+        IntEncoding defaultPriority = IntEncoding.DEFAULT;
         // Four StepClickListener registrations, numbered 1 to 4, all at Priority.DEFAULT.
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(1, defaultPriority)));
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(2, defaultPriority)));
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(3, defaultPriority)));
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(4, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(1, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(2, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(3, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(4, defaultPriority)));
     }
 }

@@ -1,25 +1,28 @@
 package app.binding;
 
 import androidx.lifecycle.B_2;
-import app.events.Event;
-import app.events.Handler2;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Singleton handler. Its static block runs once, at class initialization.
  */
-public final class HandlerRegistrarOne implements Handler2 {
+public final class HandlerRegistrarOne implements MessageEncoder {
     public static final HandlerRegistrarOne INSTANCE = new HandlerRegistrarOne();
 
     @Override
-    public void accept(Object o, Object o6) {
+    public void encode(Object o, Object o6) {
         B_2.C(o);
-        Event event = (Event)o6;
+        EncoderContext event = (EncoderContext)o6;
         throw null;
     }
 
     static {
-        Priority defaultPriority = Priority.DEFAULT;
+        IntEncoding defaultPriority = IntEncoding.DEFAULT;
         // A single StepClickListener registration, numbered 1, at Priority.DEFAULT.
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(1, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(1, defaultPriority)));
     }
 }

@@ -1,33 +1,36 @@
 package app.binding;
 
 import androidx.lifecycle.B_2;
-import app.events.Event;
-import app.events.Handler2;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Singleton handler. Its static block runs once, when the class is first initialized, after
  * INSTANCE is created, because static initializers run in textual order.
  */
-public final class HandlerRegistrarSeven implements Handler2 {
+public final class HandlerRegistrarSeven implements MessageEncoder {
     public static final HandlerRegistrarSeven INSTANCE = new HandlerRegistrarSeven();
 
     @Override
-    public void accept(Object o, Object o6) {
+    public void encode(Object o, Object o6) {
         B_2.C(o);
-        Event event = (Event)o6;
+        EncoderContext event = (EncoderContext)o6;
         throw null;
     }
 
     static {
-        Priority defaultPriority = Priority.DEFAULT;
+        IntEncoding defaultPriority = IntEncoding.DEFAULT;
         // Seven registrations for StepClickListener, numbered 1 to 7 in ascending order, all
         // sharing Priority.DEFAULT.
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(1, defaultPriority)));
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(2, defaultPriority)));
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(3, defaultPriority)));
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(4, defaultPriority)));
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(5, defaultPriority)));
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(6, defaultPriority)));
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(7, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(1, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(2, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(3, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(4, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(5, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(6, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(7, defaultPriority)));
     }
 }

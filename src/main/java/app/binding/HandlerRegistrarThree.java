@@ -1,27 +1,30 @@
 package app.binding;
 
 import androidx.lifecycle.B_2;
-import app.events.Event;
-import app.events.Handler2;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Singleton handler. Its static block runs once, when the class is first initialized.
  */
-public final class HandlerRegistrarThree implements Handler2 {
+public final class HandlerRegistrarThree implements MessageEncoder {
     public static final HandlerRegistrarThree INSTANCE = new HandlerRegistrarThree();
 
     @Override
-    public void accept(Object o, Object o6) {
+    public void encode(Object o, Object o6) {
         B_2.C(o);
-        Event event = (Event)o6;
+        EncoderContext event = (EncoderContext)o6;
         throw null;
     }
 
     static {
-        Priority defaultPriority = Priority.DEFAULT;
+        IntEncoding defaultPriority = IntEncoding.DEFAULT;
         // Three StepClickListener registrations, numbered 1 to 3, all at Priority.DEFAULT.
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(1, defaultPriority)));
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(2, defaultPriority)));
-        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(3, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(1, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(2, defaultPriority)));
+        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(3, defaultPriority)));
     }
 }

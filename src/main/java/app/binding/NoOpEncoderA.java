@@ -1,10 +1,14 @@
 package app.binding;
 
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+
 /**
  * Stateless singleton encoder for a message with three fields. Its tags are set up once when the
  * class loads, and it is reached only through INSTANCE.
  */
-public final class NoOpEncoderA implements p4.d_2 {
+public final class NoOpEncoderA implements encoding.MessageEncoder {
     /**
      * The only instance. EncoderRegistry registers this object by identity.
      */
@@ -13,17 +17,17 @@ public final class NoOpEncoderA implements p4.d_2 {
     static {
         {
             // Field tags 1 to 3 are set up in ascending order, one per encoded field.
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(2, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(3, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
         }
     }
 
     @Override
-    public final void a(final Object action, final Object context) {
+    public final void encode(final Object action, final Object context) {
         // The first argument goes through this call before the context is cast.
         androidx.lifecycle.B_2.C(action);
-        final p4.e_2 handler = (p4.e_2)context;
+        final encoding.EncoderContext handler = (encoding.EncoderContext)context;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -1,9 +1,13 @@
 package app.binding;
 
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+
 /**
  * Stateless singleton encoder for a message with a single field, tag 1.
  */
-public final class NoOpEncoderB implements p4.d_2 {
+public final class NoOpEncoderB implements encoding.MessageEncoder {
     /**
      * The only instance, registered in EncoderRegistry.configure.
      */
@@ -11,15 +15,15 @@ public final class NoOpEncoderB implements p4.d_2 {
 
     static {
         {
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
         }
     }
 
     @Override
-    public final void a(final Object binding, final Object transform) {
+    public final void encode(final Object binding, final Object transform) {
         // The first argument goes through this call before the cast below.
         androidx.lifecycle.B_2.C(binding);
-        final p4.e_2 event = (p4.e_2)transform;
+        final encoding.EncoderContext event = (encoding.EncoderContext)transform;
         // Always fails with a NullPointerException.
         throw null;
     }

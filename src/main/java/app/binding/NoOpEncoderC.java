@@ -1,10 +1,14 @@
 package app.binding;
 
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+
 /**
  * Stateless singleton encoder for a two-field message. Tags 1 and 2 are set up when the class
  * loads.
  */
-public final class NoOpEncoderC implements p4.d_2 {
+public final class NoOpEncoderC implements encoding.MessageEncoder {
     /**
      * The only instance, registered for EncoderBaseB.
      */
@@ -12,16 +16,16 @@ public final class NoOpEncoderC implements p4.d_2 {
 
     static {
         {
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(2, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
         }
     }
 
     @Override
-    public final void a(final Object view, final Object listener) {
+    public final void encode(final Object view, final Object listener) {
         // The first argument goes through this call before the cast below.
         androidx.lifecycle.B_2.C(view);
-        final p4.e_2 navigator = (p4.e_2)listener;
+        final encoding.EncoderContext navigator = (encoding.EncoderContext)listener;
         // Always fails with a NullPointerException.
         throw null;
     }

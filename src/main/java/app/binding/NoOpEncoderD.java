@@ -1,10 +1,14 @@
 package app.binding;
 
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+
 /**
  * Stateless singleton encoder for a five-field message. Tags 1 to 5 are set up in ascending order
  * when the class loads.
  */
-public final class NoOpEncoderD implements p4.d_2 {
+public final class NoOpEncoderD implements encoding.MessageEncoder {
     /**
      * The only instance, registered for ClientReport.
      */
@@ -12,19 +16,19 @@ public final class NoOpEncoderD implements p4.d_2 {
 
     static {
         {
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(2, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(3, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(4, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(5, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
         }
     }
 
     @Override
-    public final void a(final Object callback, final Object metadata) {
+    public final void encode(final Object callback, final Object metadata) {
         // The first argument goes through this call before the cast below.
         androidx.lifecycle.B_2.C(callback);
-        final p4.e_2 item = (p4.e_2)metadata;
+        final encoding.EncoderContext item = (encoding.EncoderContext)metadata;
         // Always fails with a NullPointerException.
         throw null;
     }

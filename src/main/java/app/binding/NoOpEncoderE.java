@@ -1,9 +1,13 @@
 package app.binding;
 
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+
 /**
  * Stateless singleton encoder for a single-field message, tag 1.
  */
-public final class NoOpEncoderE implements p4.d_2 {
+public final class NoOpEncoderE implements encoding.MessageEncoder {
     /**
      * The only instance, registered for ResultEntry.
      */
@@ -11,15 +15,15 @@ public final class NoOpEncoderE implements p4.d_2 {
 
     static {
         {
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
         }
     }
 
     @Override
-    public final void a(final Object viewHolder, final Object holder) {
+    public final void encode(final Object viewHolder, final Object holder) {
         // The first argument goes through this call before the cast.
         androidx.lifecycle.B_2.C(viewHolder);
-        final p4.e_2 view = (p4.e_2)holder;
+        final encoding.EncoderContext view = (encoding.EncoderContext)holder;
         // Always fails with a NullPointerException.
         throw null;
     }

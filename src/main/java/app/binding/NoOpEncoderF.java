@@ -1,9 +1,13 @@
 package app.binding;
 
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+
 /**
  * Stateless singleton encoder for a single-field message, tag 1.
  */
-public final class NoOpEncoderF implements p4.d_2 {
+public final class NoOpEncoderF implements encoding.MessageEncoder {
     /**
      * The only instance, registered for ModelParams.
      */
@@ -11,15 +15,15 @@ public final class NoOpEncoderF implements p4.d_2 {
 
     static {
         {
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
         }
     }
 
     @Override
-    public final void a(final Object model, final Object context) {
+    public final void encode(final Object model, final Object context) {
         // The first argument goes through this call before the cast.
         androidx.lifecycle.B_2.C(model);
-        final p4.e_2 binding = (p4.e_2)context;
+        final encoding.EncoderContext binding = (encoding.EncoderContext)context;
         // Always fails with a NullPointerException.
         throw null;
     }

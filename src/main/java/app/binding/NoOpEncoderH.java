@@ -1,10 +1,14 @@
 package app.binding;
 
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+
 /**
  * Stateless singleton encoder for a six-field message. Tags 1 to 6 are set up in ascending order,
  * once, when the class loads.
  */
-public final class NoOpEncoderH implements p4.d_2 {
+public final class NoOpEncoderH implements encoding.MessageEncoder {
     /**
      * The only instance, registered for ClientParams.
      */
@@ -14,20 +18,20 @@ public final class NoOpEncoderH implements p4.d_2 {
         {
             // Tags are set up in ascending order starting at 1. A new field would take the next
             // tag, 7.
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(2, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(3, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(4, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(5, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(6, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(6, IntEncoding.DEFAULT)));
         }
     }
 
     @Override
-    public final void a(final Object data, final Object value) {
+    public final void encode(final Object data, final Object value) {
         // The first argument goes through this call before the cast.
         androidx.lifecycle.B_2.C(data);
-        final p4.e_2 options = (p4.e_2)value;
+        final encoding.EncoderContext options = (encoding.EncoderContext)value;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -1,10 +1,14 @@
 package app.binding;
 
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+
 /**
  * Stateless singleton encoder for a three-field message. Tags 1 to 3 are set up in ascending order
  * when the class loads.
  */
-public final class NoOpEncoderJ implements p4.d_2 {
+public final class NoOpEncoderJ implements encoding.MessageEncoder {
     /**
      * The only instance, registered for ResultInfo.
      */
@@ -12,17 +16,17 @@ public final class NoOpEncoderJ implements p4.d_2 {
 
     static {
         {
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(2, FieldEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(3, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
         }
     }
 
     @Override
-    public final void a(final Object identifier, final Object item) {
+    public final void encode(final Object identifier, final Object item) {
         // The first argument goes through this call before the cast.
         androidx.lifecycle.B_2.C(identifier);
-        final p4.e_2 value = (p4.e_2)item;
+        final encoding.EncoderContext value = (encoding.EncoderContext)item;
         // Always fails with a NullPointerException.
         throw null;
     }

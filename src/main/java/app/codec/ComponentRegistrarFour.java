@@ -1,20 +1,20 @@
 package app.codec;
 
-public final class ComponentRegistrarFour implements encoder.StepClickListener {
+public final class ComponentRegistrarFour implements encoding.MessageEncoder {
     public static final ComponentRegistrarFour INSTANCE = new ComponentRegistrarFour();
     static {
-        Class<ProtoField> fieldType = ProtoField.class;
+        Class<Protobuf> fieldType = Protobuf.class;
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Registers tag 1 with default integer encoding; this class covers tags 1 to 4, each
         // unique.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType, new ProtobufTag(1, encoding)));
-        Class<ProtoField> fieldType_1 = ProtoField.class;
+        Class<Protobuf> fieldType_1 = Protobuf.class;
         IntEncoding encoding_1 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_1, new ProtobufTag(2, encoding_1)));
-        Class<ProtoField> fieldType_2 = ProtoField.class;
+        Class<Protobuf> fieldType_2 = Protobuf.class;
         IntEncoding encoding_2 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_2, new ProtobufTag(3, encoding_2)));
-        Class<ProtoField> fieldType_3 = ProtoField.class;
+        Class<Protobuf> fieldType_3 = Protobuf.class;
         IntEncoding encoding_3 = IntEncoding.DEFAULT;
         // Tag 4 is the last; further fields take tag 5 onward.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_3, new ProtobufTag(4, encoding_3)));
@@ -26,7 +26,7 @@ public final class ComponentRegistrarFour implements encoder.StepClickListener {
     public final void encode(Object value, Object context) {
         androidx.lifecycle.B_2.C(value);
         // The cast rejects any context other than a WriteContext before the throw.
-        encoder.WriteContext writeContext = (encoder.WriteContext) context;
+        encoding.EncoderContext writeContext = (encoding.EncoderContext) context;
         // always fails with a NullPointerException
         throw null;
     }

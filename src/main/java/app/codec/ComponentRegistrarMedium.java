@@ -1,28 +1,28 @@
 package app.codec;
 
-public final class ComponentRegistrarMedium implements encoder.StepClickListener {
+public final class ComponentRegistrarMedium implements encoding.MessageEncoder {
     public static final ComponentRegistrarMedium INSTANCE = new ComponentRegistrarMedium();
     static {
-        Class<ProtoField> fieldType = ProtoField.class;
+        Class<Protobuf> fieldType = Protobuf.class;
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Registers tag 1 with default integer encoding; this class covers tags 1 to 7.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType, new ProtobufTag(1, encoding)));
-        Class<ProtoField> fieldType_1 = ProtoField.class;
+        Class<Protobuf> fieldType_1 = Protobuf.class;
         IntEncoding encoding_1 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_1, new ProtobufTag(2, encoding_1)));
-        Class<ProtoField> fieldType_2 = ProtoField.class;
+        Class<Protobuf> fieldType_2 = Protobuf.class;
         IntEncoding encoding_2 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_2, new ProtobufTag(3, encoding_2)));
-        Class<ProtoField> fieldType_3 = ProtoField.class;
+        Class<Protobuf> fieldType_3 = Protobuf.class;
         IntEncoding encoding_3 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_3, new ProtobufTag(4, encoding_3)));
-        Class<ProtoField> fieldType_4 = ProtoField.class;
+        Class<Protobuf> fieldType_4 = Protobuf.class;
         IntEncoding encoding_4 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_4, new ProtobufTag(5, encoding_4)));
-        Class<ProtoField> fieldType_5 = ProtoField.class;
+        Class<Protobuf> fieldType_5 = Protobuf.class;
         IntEncoding encoding_5 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_5, new ProtobufTag(6, encoding_5)));
-        Class<ProtoField> fieldType_6 = ProtoField.class;
+        Class<Protobuf> fieldType_6 = Protobuf.class;
         IntEncoding encoding_6 = IntEncoding.DEFAULT;
         // Tag 7 is the last; tag numbers must stay unique within the class.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_6, new ProtobufTag(7, encoding_6)));
@@ -35,7 +35,7 @@ public final class ComponentRegistrarMedium implements encoder.StepClickListener
         // Applied to the value before the context cast.
         androidx.lifecycle.B_2.C(value);
         // A context of the wrong type fails with ClassCastException first.
-        encoder.WriteContext writeContext = (encoder.WriteContext) context;
+        encoding.EncoderContext writeContext = (encoding.EncoderContext) context;
         // always fails with a NullPointerException
         throw null;
     }

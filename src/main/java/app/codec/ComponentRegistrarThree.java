@@ -1,16 +1,16 @@
 package app.codec;
 
-public final class ComponentRegistrarThree implements encoder.StepClickListener {
+public final class ComponentRegistrarThree implements encoding.MessageEncoder {
     public static final ComponentRegistrarThree INSTANCE = new ComponentRegistrarThree();
     static {
         // Registers tag 1 with default integer encoding; tags run 1 to 3.
-        Class<ProtoField> fieldType = ProtoField.class;
+        Class<Protobuf> fieldType = Protobuf.class;
         IntEncoding encoding = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType, new ProtobufTag(1, encoding)));
-        Class<ProtoField> fieldType_1 = ProtoField.class;
+        Class<Protobuf> fieldType_1 = Protobuf.class;
         IntEncoding encoding_1 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_1, new ProtobufTag(2, encoding_1)));
-        Class<ProtoField> fieldType_2 = ProtoField.class;
+        Class<Protobuf> fieldType_2 = Protobuf.class;
         IntEncoding encoding_2 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_2, new ProtobufTag(3, encoding_2)));
     }
@@ -21,7 +21,7 @@ public final class ComponentRegistrarThree implements encoder.StepClickListener 
     public final void encode(Object value, Object context) {
         androidx.lifecycle.B_2.C(value);
         // A non-WriteContext fails here before the throw.
-        encoder.WriteContext writeContext = (encoder.WriteContext) context;
+        encoding.EncoderContext writeContext = (encoding.EncoderContext) context;
         // always fails with a NullPointerException
         throw null;
     }

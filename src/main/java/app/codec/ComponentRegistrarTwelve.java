@@ -1,46 +1,46 @@
 package app.codec;
 
-public final class ComponentRegistrarTwelve implements encoder.StepClickListener {
+public final class ComponentRegistrarTwelve implements encoding.MessageEncoder {
     public static final ComponentRegistrarTwelve INSTANCE = new ComponentRegistrarTwelve();
     static {
-        Class<ProtoField> fieldType = ProtoField.class;
+        Class<Protobuf> fieldType = Protobuf.class;
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Registers tag 1 with default integer encoding; the twelve calls below cover tags 1 to 12
         // in order, one each.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType, new ProtobufTag(1, encoding)));
-        Class<ProtoField> fieldType_1 = ProtoField.class;
+        Class<Protobuf> fieldType_1 = Protobuf.class;
         IntEncoding encoding_1 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_1, new ProtobufTag(2, encoding_1)));
-        Class<ProtoField> fieldType_2 = ProtoField.class;
+        Class<Protobuf> fieldType_2 = Protobuf.class;
         IntEncoding encoding_2 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_2, new ProtobufTag(3, encoding_2)));
-        Class<ProtoField> fieldType_3 = ProtoField.class;
+        Class<Protobuf> fieldType_3 = Protobuf.class;
         IntEncoding encoding_3 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_3, new ProtobufTag(4, encoding_3)));
-        Class<ProtoField> fieldType_4 = ProtoField.class;
+        Class<Protobuf> fieldType_4 = Protobuf.class;
         IntEncoding encoding_4 = IntEncoding.DEFAULT;
         // Every tag here uses IntEncoding.DEFAULT; a field needing another encoding would take a
         // different constant.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_4, new ProtobufTag(5, encoding_4)));
-        Class<ProtoField> fieldType_5 = ProtoField.class;
+        Class<Protobuf> fieldType_5 = Protobuf.class;
         IntEncoding encoding_5 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_5, new ProtobufTag(6, encoding_5)));
-        Class<ProtoField> fieldType_6 = ProtoField.class;
+        Class<Protobuf> fieldType_6 = Protobuf.class;
         IntEncoding encoding_6 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_6, new ProtobufTag(7, encoding_6)));
-        Class<ProtoField> fieldType_7 = ProtoField.class;
+        Class<Protobuf> fieldType_7 = Protobuf.class;
         IntEncoding encoding_7 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_7, new ProtobufTag(8, encoding_7)));
-        Class<ProtoField> fieldType_8 = ProtoField.class;
+        Class<Protobuf> fieldType_8 = Protobuf.class;
         IntEncoding encoding_8 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_8, new ProtobufTag(9, encoding_8)));
-        Class<ProtoField> fieldType_9 = ProtoField.class;
+        Class<Protobuf> fieldType_9 = Protobuf.class;
         IntEncoding encoding_9 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_9, new ProtobufTag(10, encoding_9)));
-        Class<ProtoField> fieldType_10 = ProtoField.class;
+        Class<Protobuf> fieldType_10 = Protobuf.class;
         IntEncoding encoding_10 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_10, new ProtobufTag(11, encoding_10)));
-        Class<ProtoField> fieldType_11 = ProtoField.class;
+        Class<Protobuf> fieldType_11 = Protobuf.class;
         IntEncoding encoding_11 = IntEncoding.DEFAULT;
         // Tag 12 is the last; a new field would take 13 and must not repeat an earlier number.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_11, new ProtobufTag(12, encoding_11)));
@@ -54,7 +54,7 @@ public final class ComponentRegistrarTwelve implements encoder.StepClickListener
         androidx.lifecycle.B_2.C(value);
         // The cast fails with ClassCastException for any context other than WriteContext, ahead of
         // the throw.
-        encoder.WriteContext writeContext = (encoder.WriteContext) context;
+        encoding.EncoderContext writeContext = (encoding.EncoderContext) context;
         // always fails with a NullPointerException
         throw null;
     }

@@ -1,12 +1,12 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import encoders.ValueEncoder;
+import encoding.MessageEncoder;
 
 /**
  * Shared stateless encoder for records with eleven protobuf fields.
  */
-public final class ElevenFieldEncoder implements ValueEncoder {
+public final class ElevenFieldEncoder implements MessageEncoder {
     public static final ElevenFieldEncoder INSTANCE = new ElevenFieldEncoder();
 
     static {

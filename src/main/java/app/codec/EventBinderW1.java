@@ -1,14 +1,14 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import app.encoder.EncoderContext;
-import app.encoder.ValueEncoder;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Encoder singleton registering field tags 1 to 6; accept never encodes and always ends by
  * throwing.
  */
-public final class EventBinderW1 implements ValueEncoder {
+public final class EventBinderW1 implements MessageEncoder {
     public static final EventBinderW1 INSTANCE = new EventBinderW1();
 
     static {
@@ -21,7 +21,7 @@ public final class EventBinderW1 implements ValueEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object e) {
+    public final void encode(Object obj, Object e) {
         // B_2.C runs on obj before the cast, so its check applies first.
         B_2.C(obj);
         EncoderContext context = (EncoderContext) e;

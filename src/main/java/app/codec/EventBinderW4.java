@@ -1,13 +1,13 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import app.encoder.EncoderContext;
-import app.encoder.ValueEncoder;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Encoder singleton registering field tags 1 to 3; accept always ends by throwing.
  */
-public final class EventBinderW4 implements ValueEncoder {
+public final class EventBinderW4 implements MessageEncoder {
     public static final EventBinderW4 INSTANCE = new EventBinderW4();
 
     static {
@@ -17,7 +17,7 @@ public final class EventBinderW4 implements ValueEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object e) {
+    public final void encode(Object obj, Object e) {
         // B_2.C runs on obj before the cast, so its check applies first.
         B_2.C(obj);
         EncoderContext context = (EncoderContext) e;

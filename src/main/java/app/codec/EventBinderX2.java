@@ -1,14 +1,14 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import app.encoder.EncoderContext;
-import app.encoder.ValueEncoder;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Encoder singleton registering field tags 1 to 7 in order; accept never encodes and always ends
  * by throwing.
  */
-public final class EventBinderX2 implements ValueEncoder {
+public final class EventBinderX2 implements MessageEncoder {
     public static final EventBinderX2 INSTANCE = new EventBinderX2();
 
     static {
@@ -22,7 +22,7 @@ public final class EventBinderX2 implements ValueEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object e) {
+    public final void encode(Object obj, Object e) {
         // B_2.C runs on obj before the cast, so its check applies first.
         B_2.C(obj);
         EncoderContext context = (EncoderContext) e;

@@ -1,14 +1,14 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import app.encoder.EncoderContext;
-import app.encoder.ValueEncoder;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Encoder singleton registering field tags 1 through 9, the most of these binders, all with
  * default int encoding; accept never encodes and always ends by throwing.
  */
-public final class EventBinderY2 implements ValueEncoder {
+public final class EventBinderY2 implements MessageEncoder {
     public static final EventBinderY2 INSTANCE = new EventBinderY2();
 
     static {
@@ -24,7 +24,7 @@ public final class EventBinderY2 implements ValueEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object e) {
+    public final void encode(Object obj, Object e) {
         // B_2.C runs on obj before the cast, so its check applies first.
         B_2.C(obj);
         EncoderContext context = (EncoderContext) e;

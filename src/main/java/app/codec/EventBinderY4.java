@@ -1,13 +1,13 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import app.encoder.EncoderContext;
-import app.encoder.ValueEncoder;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Encoder singleton registering field tags 1 and 2; accept always ends by throwing.
  */
-public final class EventBinderY4 implements ValueEncoder {
+public final class EventBinderY4 implements MessageEncoder {
     public static final EventBinderY4 INSTANCE = new EventBinderY4();
 
     static {
@@ -16,7 +16,7 @@ public final class EventBinderY4 implements ValueEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object e) {
+    public final void encode(Object obj, Object e) {
         // B_2.C runs on obj before the cast, so its check applies first.
         B_2.C(obj);
         EncoderContext context = (EncoderContext) e;

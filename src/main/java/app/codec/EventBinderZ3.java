@@ -1,14 +1,14 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import app.encoder.EncoderContext;
-import app.encoder.ValueEncoder;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Encoder singleton registering field tags 1 to 4 in order; accept never encodes and always ends
  * by throwing.
  */
-public final class EventBinderZ3 implements ValueEncoder {
+public final class EventBinderZ3 implements MessageEncoder {
     public static final EventBinderZ3 INSTANCE = new EventBinderZ3();
 
     static {
@@ -19,7 +19,7 @@ public final class EventBinderZ3 implements ValueEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object e) {
+    public final void encode(Object obj, Object e) {
         // B_2.C runs on obj before the cast, so its check applies first.
         B_2.C(obj);
         EncoderContext context = (EncoderContext) e;

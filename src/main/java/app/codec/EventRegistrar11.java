@@ -5,7 +5,7 @@ import androidx.lifecycle.B_2;
 /**
  * Encoder for a message that declares protobuf field tags 1 and 2, with default int encoding.
  */
-public final class EventRegistrar11 implements encoding.Encoder {
+public final class EventRegistrar11 implements encoding.MessageEncoder {
   public static final EventRegistrar11 INSTANCE = new EventRegistrar11();
   static {
     B_2.A(B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));

@@ -1,18 +1,18 @@
 package app.codec;
 
-import app.encoding.EncoderContext;
-import app.encoding.ValueEncoder;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Encoder with field tags 1 to 3. Encode always throws.
  */
-public final class EventRegistrar122 implements ValueEncoder {
+public final class EventRegistrar122 implements MessageEncoder {
     public static final EventRegistrar122 INSTANCE = new EventRegistrar122();
 
     static {
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
     }
 
     @Override

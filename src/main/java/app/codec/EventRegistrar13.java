@@ -6,7 +6,7 @@ import androidx.lifecycle.B_2;
  * Encoder for a message whose static block declares protobuf field tags 1 to 3, all with default
  * int encoding.
  */
-public final class EventRegistrar13 implements encoding.Encoder {
+public final class EventRegistrar13 implements encoding.MessageEncoder {
   public static final EventRegistrar13 INSTANCE = new EventRegistrar13();
   static {
     // Tags are declared in ascending order, one call per field.

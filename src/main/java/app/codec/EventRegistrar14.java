@@ -6,7 +6,7 @@ import androidx.lifecycle.B_2;
  * Encoder for a message whose static block declares protobuf field tags 1 to 4, all with default
  * int encoding.
  */
-public final class EventRegistrar14 implements encoding.Encoder {
+public final class EventRegistrar14 implements encoding.MessageEncoder {
   public static final EventRegistrar14 INSTANCE = new EventRegistrar14();
   static {
     // Tags are declared in ascending order, one call per field.

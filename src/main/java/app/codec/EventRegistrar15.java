@@ -5,7 +5,7 @@ import androidx.lifecycle.B_2;
 /**
  * Encoder for a message that declares a single protobuf field, tag 1, with default int encoding.
  */
-public final class EventRegistrar15 implements encoding.Encoder {
+public final class EventRegistrar15 implements encoding.MessageEncoder {
   public static final EventRegistrar15 INSTANCE = new EventRegistrar15();
   static {
     B_2.A(B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));

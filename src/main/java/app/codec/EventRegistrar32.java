@@ -1,16 +1,16 @@
 package app.codec;
 
-import app.encoding.EncoderContext;
-import app.encoding.ValueEncoder;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Encoder with a single field tag, 1. Encode always throws.
  */
-public final class EventRegistrar32 implements ValueEncoder {
+public final class EventRegistrar32 implements MessageEncoder {
     public static final EventRegistrar32 INSTANCE = new EventRegistrar32();
 
     static {
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.B_2;
 /**
  * Encoder for a message that declares protobuf field tags 1 and 2, with default int encoding.
  */
-public final class EventRegistrar6 implements encoding.Encoder {
+public final class EventRegistrar6 implements encoding.MessageEncoder {
   public static final EventRegistrar6 INSTANCE = new EventRegistrar6();
   static {
     B_2.A(B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));

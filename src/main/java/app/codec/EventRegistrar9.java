@@ -6,7 +6,7 @@ import androidx.lifecycle.B_2;
  * Encoder for a message whose static block declares protobuf field tags 1 to 3, all with default
  * int encoding.
  */
-public final class EventRegistrar9 implements encoding.Encoder {
+public final class EventRegistrar9 implements encoding.MessageEncoder {
   public static final EventRegistrar9 INSTANCE = new EventRegistrar9();
   static {
     // Tags are declared in ascending order, one call per field.

@@ -1,17 +1,17 @@
 package app.codec;
 
-import app.encoding.EncoderContext;
-import app.encoding.ValueEncoder;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Encoder with field tags 1 and 2. Encode always throws.
  */
-public final class EventRegistrar92 implements ValueEncoder {
+public final class EventRegistrar92 implements MessageEncoder {
     public static final EventRegistrar92 INSTANCE = new EventRegistrar92();
 
     static {
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import encoders.ValueEncoder;
+import encoding.MessageEncoder;
 
 /**
  * Shared stateless encoder for records with five protobuf fields.
  */
-public final class FiveFieldEncoder implements ValueEncoder {
+public final class FiveFieldEncoder implements MessageEncoder {
     public static final FiveFieldEncoder INSTANCE = new FiveFieldEncoder();
 
     static {

@@ -1,12 +1,12 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import encoders.ValueEncoder;
+import encoding.MessageEncoder;
 
 /**
  * Shared stateless encoder for records with four protobuf fields.
  */
-public final class FourFieldEncoder implements ValueEncoder {
+public final class FourFieldEncoder implements MessageEncoder {
     public static final FourFieldEncoder INSTANCE = new FourFieldEncoder();
 
     static {

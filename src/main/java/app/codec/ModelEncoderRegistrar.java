@@ -1,9 +1,8 @@
 package app.codec;
 
-import encoderconfig.EncoderRegistry;
-import transport.PayloadTransformer;
+import config.EncoderRegistry;
 
-public final class ModelEncoderRegistrar implements PayloadTransformer {
+public final class ModelEncoderRegistrar implements Transformer {
     /**
      * Stays null until ensureLazyInstance runs; readers that skip that call see null.
      */

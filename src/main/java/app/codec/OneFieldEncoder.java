@@ -1,12 +1,12 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import encoders.ValueEncoder;
+import encoding.MessageEncoder;
 
 /**
  * Shared stateless encoder for records with a single protobuf field.
  */
-public final class OneFieldEncoder implements ValueEncoder {
+public final class OneFieldEncoder implements MessageEncoder {
     public static final OneFieldEncoder INSTANCE = new OneFieldEncoder();
 
     static {

@@ -1,13 +1,13 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import p4.d_2;
-import p4.e_2;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Encoder for a message with field tags 1 to 3, all using DEFAULT integer encoding.
  */
-public final class ProtoBodyEncoder implements d_2 {
+public final class ProtoBodyEncoder implements MessageEncoder {
 
   public static final ProtoBodyEncoder INSTANCE = new ProtoBodyEncoder();
 
@@ -19,9 +19,9 @@ public final class ProtoBodyEncoder implements d_2 {
   }
 
   @Override
-  public void a(Object o, Object o2) {
+  public void encode(Object o, Object o2) {
     B_2.C(o);
-    e_2 context = (e_2) o2;
+    EncoderContext context = (EncoderContext) o2;
     // Every call throws a NullPointerException, so nothing is written.
     throw null;
   }

@@ -1,6 +1,6 @@
 package app.codec;
 
-import encoding.EncodingContext;
+import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
 /**
@@ -18,7 +18,7 @@ public final class ProtoEncoderI implements MessageEncoder {
     @Override
     public final void encode(Object value, Object rawContext) {
         androidx.lifecycle.B_2.C(value);
-        EncodingContext context = (EncodingContext) rawContext;
+        EncoderContext context = (EncoderContext) rawContext;
         // Always fails with a NullPointerException.
         throw null;
     }

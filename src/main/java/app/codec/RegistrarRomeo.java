@@ -2,8 +2,8 @@ package app.codec;
 
 import androidx.lifecycle.B_2;
 
-import app.encoding.EncodingContext;
-import app.encoding.MessageEncoder;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Encoder whose static block registers field tags 1 to 3, each with IntEncoding.DEFAULT.
@@ -21,7 +21,7 @@ public final class RegistrarRomeo implements MessageEncoder {
     public void encode(Object obj, Object obj2) {
         B_2.C(obj);
         // The second argument must be an EncodingContext, or the cast throws ClassCastException.
-        EncodingContext context = (EncodingContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 }

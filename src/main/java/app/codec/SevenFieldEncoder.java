@@ -1,12 +1,12 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import encoders.ValueEncoder;
+import encoding.MessageEncoder;
 
 /**
  * Shared stateless encoder for records with seven protobuf fields.
  */
-public final class SevenFieldEncoder implements ValueEncoder {
+public final class SevenFieldEncoder implements MessageEncoder {
     public static final SevenFieldEncoder INSTANCE = new SevenFieldEncoder();
 
     static {

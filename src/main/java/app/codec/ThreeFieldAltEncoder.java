@@ -1,13 +1,13 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import encoders.ValueEncoder;
+import encoding.MessageEncoder;
 
 /**
  * Shared stateless encoder for records with three protobuf fields; the registrar pairs it with
  * TidalRecord.
  */
-public final class ThreeFieldAltEncoder implements ValueEncoder {
+public final class ThreeFieldAltEncoder implements MessageEncoder {
     public static final ThreeFieldAltEncoder INSTANCE = new ThreeFieldAltEncoder();
 
     static {

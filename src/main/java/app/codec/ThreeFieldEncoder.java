@@ -1,12 +1,12 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import encoders.ValueEncoder;
+import encoding.MessageEncoder;
 
 /**
  * Shared stateless encoder for records with three protobuf fields.
  */
-public final class ThreeFieldEncoder implements ValueEncoder {
+public final class ThreeFieldEncoder implements MessageEncoder {
     public static final ThreeFieldEncoder INSTANCE = new ThreeFieldEncoder();
 
     static {

@@ -1,13 +1,13 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import encoders.ValueEncoder;
+import encoding.MessageEncoder;
 
 /**
  * Shared stateless encoder for records with three protobuf fields, separate from
  * ThreeFieldEncoder.
  */
-public final class ThreeFieldSetEncoder implements ValueEncoder {
+public final class ThreeFieldSetEncoder implements MessageEncoder {
     public static final ThreeFieldSetEncoder INSTANCE = new ThreeFieldSetEncoder();
 
     static {

@@ -1,12 +1,12 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import encoders.ValueEncoder;
+import encoding.MessageEncoder;
 
 /**
  * Shared stateless encoder for records with two protobuf fields.
  */
-public final class TwoFieldEncoder implements ValueEncoder {
+public final class TwoFieldEncoder implements MessageEncoder {
     public static final TwoFieldEncoder INSTANCE = new TwoFieldEncoder();
 
     static {

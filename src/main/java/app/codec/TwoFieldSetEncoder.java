@@ -1,12 +1,12 @@
 package app.codec;
 
 import androidx.lifecycle.B_2;
-import encoders.ValueEncoder;
+import encoding.MessageEncoder;
 
 /**
  * Shared stateless encoder for records with two protobuf fields, separate from TwoFieldEncoder.
  */
-public final class TwoFieldSetEncoder implements ValueEncoder {
+public final class TwoFieldSetEncoder implements MessageEncoder {
     public static final TwoFieldSetEncoder INSTANCE = new TwoFieldSetEncoder();
 
     static {

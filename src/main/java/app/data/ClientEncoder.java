@@ -1,17 +1,20 @@
 package app.data;
 
 import androidx.lifecycle.B_2;
-import app.encoding.ValueEncoder;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.MessageEncoder;
 
 /**
  * Shared encoder instance. It registers only tag 1.
  */
-public final class ClientEncoder implements ValueEncoder {
+public final class ClientEncoder implements MessageEncoder {
     public static final ClientEncoder INSTANCE = new ClientEncoder();
 
     // Field descriptor with tag 1.
     static {
-        B_2.A(B_2.p(EventMessage.class, new FieldEntry(1, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
     }
 
     @Override

@@ -2,11 +2,14 @@ package app.data;
 
 import androidx.lifecycle.B_2;
 
-import events.Event;
-import events.Handler2;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 public final class ComponentRegistrarT0
-    implements Handler2
+    implements MessageEncoder
 {
 
     /**
@@ -18,17 +21,17 @@ public final class ComponentRegistrarT0
     static
     {
         // Entries 1 to 3, all FieldMode.DEFAULT, are passed once, at class initialization.
-        B_2.A(B_2.p(FieldTag.class, new FieldEntry(1, FieldMode.DEFAULT)));
-        B_2.A(B_2.p(FieldTag.class, new FieldEntry(2, FieldMode.DEFAULT)));
-        B_2.A(B_2.p(FieldTag.class, new FieldEntry(3, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
     }
 
     @Override
-    public final void handle(Object obj, Object obj1)
+    public final void encode(Object obj, Object obj1)
     {
         B_2.C(obj);
         // An obj1 that is not an Event fails here with ClassCastException.
-        Event event = (Event)obj1;
+        EncoderContext event = (EncoderContext)obj1;
         throw null;
     }
 }

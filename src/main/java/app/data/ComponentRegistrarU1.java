@@ -2,11 +2,14 @@ package app.data;
 
 import androidx.lifecycle.B_2;
 
-import events.Event;
-import events.Handler2;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 public final class ComponentRegistrarU1
-    implements Handler2
+    implements MessageEncoder
 {
 
     /**
@@ -17,14 +20,14 @@ public final class ComponentRegistrarU1
     static
     {
         // A single entry, 1, is passed once at class initialization.
-        B_2.A(B_2.p(FieldTag.class, new FieldEntry(1, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
     }
 
     @Override
-    public final void handle(Object obj, Object obj1)
+    public final void encode(Object obj, Object obj1)
     {
         B_2.C(obj);
-        Event event = (Event)obj1;
+        EncoderContext event = (EncoderContext)obj1;
         throw null;
     }
 }

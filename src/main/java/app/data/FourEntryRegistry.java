@@ -1,28 +1,31 @@
 package app.data;
 
-import app.encoding.Event;
-import app.encoding.Handler2;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Shared Handler2 instance with four field descriptors, numbered 1 to 4, all using the default
  * encoding.
  */
-public final class FourEntryRegistry implements Handler2 {
+public final class FourEntryRegistry implements MessageEncoder {
     public static final FourEntryRegistry INSTANCE = new FourEntryRegistry();
 
     // The field descriptor maps are built but not kept.
     static {
         // Field numbers run 1 to 4 without gaps, in ascending order.
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(1, FieldEncoding.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(2, FieldEncoding.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(3, FieldEncoding.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(4, FieldEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
     }
 
     @Override
-    public final void handle(Object message, Object event) {
+    public final void encode(Object message, Object event) {
         androidx.lifecycle.B_2.C(message);
-        Event event2 = (Event) event;
+        EncoderContext event2 = (EncoderContext) event;
         throw null;
     }
 }

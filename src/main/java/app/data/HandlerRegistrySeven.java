@@ -1,13 +1,16 @@
 package app.data;
 
-import encoding.Event;
-import encoding.Handler2;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Stateless handler shared through INSTANCE. The static block sets it and registers the
  * EventMessage descriptors for tags 1 to 7, once, when the class loads.
  */
-public final class HandlerRegistrySeven implements Handler2 {
+public final class HandlerRegistrySeven implements MessageEncoder {
 
     public static final HandlerRegistrySeven INSTANCE;
 
@@ -16,20 +19,20 @@ public final class HandlerRegistrySeven implements Handler2 {
         INSTANCE = instance;
 
         // Field descriptors with tags 1 to 7
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(1, FieldMode.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(2, FieldMode.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(3, FieldMode.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(4, FieldMode.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(5, FieldMode.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(6, FieldMode.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(7, FieldMode.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(6, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(7, IntEncoding.DEFAULT)));
     }
 
     @Override
-    public void handle(Object instance, Object event) {
+    public void encode(Object instance, Object event) {
         androidx.lifecycle.B_2.C(instance);
         // The cast throws ClassCastException when event is not an Event instance.
-        Event typed = (Event) event;
+        EncoderContext typed = (EncoderContext) event;
         throw null;
     }
 }

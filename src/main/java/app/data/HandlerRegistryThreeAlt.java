@@ -1,12 +1,15 @@
 package app.data;
 
-import encoding.Event;
-import encoding.Handler2;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Stateless handler shared through INSTANCE. The static block sets it once, when the class loads.
  */
-public final class HandlerRegistryThreeAlt implements Handler2 {
+public final class HandlerRegistryThreeAlt implements MessageEncoder {
 
     public static final HandlerRegistryThreeAlt INSTANCE;
 
@@ -15,16 +18,16 @@ public final class HandlerRegistryThreeAlt implements Handler2 {
         INSTANCE = instance;
 
         // Field descriptors with tags 1 to 3
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(1, FieldMode.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(2, FieldMode.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(3, FieldMode.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
     }
 
     @Override
-    public void handle(Object instance, Object event) {
+    public void encode(Object instance, Object event) {
         androidx.lifecycle.B_2.C(instance);
         // The cast throws ClassCastException for any event that is not an Event.
-        Event typed = (Event) event;
+        EncoderContext typed = (EncoderContext) event;
         throw null;
     }
 }

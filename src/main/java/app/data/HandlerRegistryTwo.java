@@ -1,12 +1,15 @@
 package app.data;
 
-import encoding.Event;
-import encoding.Handler2;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Stateless handler shared through INSTANCE, which is set once when the class loads.
  */
-public final class HandlerRegistryTwo implements Handler2 {
+public final class HandlerRegistryTwo implements MessageEncoder {
 
     public static final HandlerRegistryTwo INSTANCE;
 
@@ -15,15 +18,15 @@ public final class HandlerRegistryTwo implements Handler2 {
         INSTANCE = instance;
 
         // Field descriptors with tags 1 and 2
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(1, FieldMode.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(2, FieldMode.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
     }
 
     @Override
-    public void handle(Object instance, Object event) {
+    public void encode(Object instance, Object event) {
         androidx.lifecycle.B_2.C(instance);
         // The cast throws ClassCastException for non-Event input.
-        Event typed = (Event) event;
+        EncoderContext typed = (EncoderContext) event;
         throw null;
     }
 }

@@ -1,24 +1,27 @@
 package app.data;
 
-import app.encoding.Event;
-import app.encoding.Handler2;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Shared Handler2 instance with one field descriptor, number 1, default encoding.
  */
-public final class OneEntryRegistry implements Handler2 {
+public final class OneEntryRegistry implements MessageEncoder {
     public static final OneEntryRegistry INSTANCE = new OneEntryRegistry();
 
     // The field descriptor map is built but not kept.
     static {
         // Runs once, on class initialization.
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(1, FieldEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
     }
 
     @Override
-    public final void handle(Object message, Object event) {
+    public final void encode(Object message, Object event) {
         androidx.lifecycle.B_2.C(message);
-        Event event2 = (Event) event;
+        EncoderContext event2 = (EncoderContext) event;
         throw null;
     }
 }

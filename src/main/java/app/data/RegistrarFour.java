@@ -1,18 +1,22 @@
 package app.data;
 
-public final class RegistrarFour implements encoding.Handler2 {
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+
+public final class RegistrarFour implements encoding.MessageEncoder {
     public static final RegistrarFour instance = new RegistrarFour();
 
     static {
         // Runs once at class initialization, after instance is set. Covers only EventMessage field
         // id 1.
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(1, FieldMode.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
     }
 
     @Override
     public final void encode(Object value, Object output) {
         androidx.lifecycle.B_2.C(value);
-        encoding.Event event = (encoding.Event) output;
+        encoding.EncoderContext event = (encoding.EncoderContext) output;
         throw null;
     }
 }

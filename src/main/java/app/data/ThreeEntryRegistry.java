@@ -1,26 +1,29 @@
 package app.data;
 
-import app.encoding.Event;
-import app.encoding.Handler2;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
 
 /**
  * Shared Handler2 instance with three field descriptors, numbered 1 to 3, default encoding.
  */
-public final class ThreeEntryRegistry implements Handler2 {
+public final class ThreeEntryRegistry implements MessageEncoder {
     public static final ThreeEntryRegistry INSTANCE = new ThreeEntryRegistry();
 
     // The field descriptor maps are built but not kept.
     static {
         // Numbers 1 to 3 without gaps; the block runs once on class initialization.
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(1, FieldEncoding.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(2, FieldEncoding.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(3, FieldEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
     }
 
     @Override
-    public final void handle(Object message, Object event) {
+    public final void encode(Object message, Object event) {
         androidx.lifecycle.B_2.C(message);
-        Event event2 = (Event) event;
+        EncoderContext event2 = (EncoderContext) event;
         throw null;
     }
 }

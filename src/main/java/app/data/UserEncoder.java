@@ -1,19 +1,22 @@
 package app.data;
 
 import androidx.lifecycle.B_2;
-import app.encoding.ValueEncoder;
+import app.codec.IntEncoding;
+import app.codec.Protobuf;
+import app.codec.ProtobufTag;
+import encoding.MessageEncoder;
 
 /**
  * Shared encoder instance. It registers tags 1 through 3 once, at class initialisation.
  */
-public final class UserEncoder implements ValueEncoder {
+public final class UserEncoder implements MessageEncoder {
     public static final UserEncoder INSTANCE = new UserEncoder();
 
     // Field descriptors with tags 1 to 3.
     static {
-        B_2.A(B_2.p(EventMessage.class, new FieldEntry(1, FieldMode.DEFAULT)));
-        B_2.A(B_2.p(EventMessage.class, new FieldEntry(2, FieldMode.DEFAULT)));
-        B_2.A(B_2.p(EventMessage.class, new FieldEntry(3, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
     }
 
     @Override

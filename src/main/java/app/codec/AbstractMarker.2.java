@@ -1,7 +1,0 @@
-package app.codec;
-
-/**
- * Abstract base with no members; subclasses supply all behaviour.
- */
-public abstract class AbstractMarker {
-}
