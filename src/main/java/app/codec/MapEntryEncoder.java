@@ -2,14 +2,14 @@ package app.codec;
 
 import java.io.IOException;
 import java.util.Map;
-import p4.b_2;
-import p4.d_2;
-import p4.e_2;
+import encoding.EncoderContext;
+import encoding.EncodingError;
+import encoding.MessageEncoder;
 
 /**
  * Encoder chosen by type; only type 0, a map entry, is handled.
  */
-public final class MapEntryEncoder implements d_2 {
+public final class MapEntryEncoder implements MessageEncoder {
 
     public final int type;
 
@@ -18,22 +18,22 @@ public final class MapEntryEncoder implements d_2 {
     }
 
     @Override
-    public void a(Object o, Object o2) throws IOException {
+    public void encode(Object o, Object o2) throws IOException {
         switch (type) {
             case 0: {
                 Map.Entry<?, ?> entry = (Map.Entry) o;
-                e_2 context = (e_2) o2;
+                EncoderContext context = (EncoderContext) o2;
                 Object key = entry.getKey();
                 // The key is written before the value, under their own descriptors.
-                context.d(ProtobufWriter.keyDescriptor, key);
-                context.d(ProtobufWriter.valueDescriptor, entry.getValue());
+                context.addValue(ProtobufWriter.keyDescriptor, key);
+                context.addValue(ProtobufWriter.valueDescriptor, entry.getValue());
                 break;
             }
             default: {
                 // Any type other than 0 fails, naming the runtime class of the object it was
                 // given.
-                e_2 context = (e_2) o2;
-                throw new b_2("Couldn't find encoder for type " + o.getClass().getCanonicalName());
+                EncoderContext context = (EncoderContext) o2;
+                throw new EncodingError("Couldn't find encoder for type " + o.getClass().getCanonicalName());
             }
         }
     }

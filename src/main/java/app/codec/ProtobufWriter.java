@@ -3,7 +3,7 @@ package app.codec;
 import data.CountingStream;
 import data.ValueContext;
 import encoding.BaseEncoder;
-import encoding.EncodingContext;
+import encoding.EncoderContext;
 import encoding.EncodingError;
 import encoding.FieldSpec;
 import encoding.MessageEncoder;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Writes protobuf wire format to the current output stream, choosing an encoding from each value's
  * runtime type.
  */
-public final class ProtobufWriter implements EncodingContext {
+public final class ProtobufWriter implements EncoderContext {
     public final Map objectEncoders;
     public final Map valueEncoders;
     public final MessageEncoder fallbackEncoder;
@@ -65,7 +65,7 @@ public final class ProtobufWriter implements EncodingContext {
     }
 
     @Override
-    public final EncodingContext addLong(FieldSpec fieldDesc, long value) throws IOException {
+    public final EncoderContext addLong(FieldSpec fieldDesc, long value) throws IOException {
         encodeInt64(fieldDesc, value, true);
         return this;
     }
@@ -182,7 +182,7 @@ public final class ProtobufWriter implements EncodingContext {
     }
 
     @Override
-    public final EncodingContext addValue(FieldSpec fieldDesc, Object object) throws IOException {
+    public final EncoderContext addValue(FieldSpec fieldDesc, Object object) throws IOException {
         encodeValue(fieldDesc, object, true);
         return this;
     }
