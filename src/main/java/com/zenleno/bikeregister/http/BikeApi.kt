@@ -84,7 +84,7 @@ class BikeApi(val context: Context) {
         return call
     }
 
-    fun registerBike(bike: Bike, success: (String) -> Unit, error: (String?) -> Unit, onFinish: () -> Unit = {}): Call<DefaultResponse> {
+    fun registerBike(bike: Bike, success: (String?) -> Unit, error: (String?) -> Unit, onFinish: () -> Unit = {}): Call<DefaultResponse> {
         val sp = PreferenceManager.getDefaultSharedPreferences(context)
         // TODO --- Potentially some issues here... If they're not logged in and try to submit they'll crash
         val token = sp.getString("TOKEN", null)!!
@@ -110,7 +110,7 @@ class BikeApi(val context: Context) {
         return call
     }
 
-    fun registerMember(registration: MemberRegistration, success: (String) -> Unit, error: (String?) -> Unit, onFinish: () -> Unit = {}): Call<DefaultResponse> {
+    fun registerMember(registration: MemberRegistration, success: (String?) -> Unit, error: (String?) -> Unit, onFinish: () -> Unit = {}): Call<DefaultResponse> {
         val call = mBikeService.registerMember(registration)
 
         call.enqueue(object: Callback<DefaultResponse> {
@@ -135,7 +135,7 @@ class BikeApi(val context: Context) {
         return call
     }
 
-    fun registerUser(registration: UserRegistration, success: (String) -> Unit, error: (String?) -> Unit, onFinish: () -> Unit = {}): Call<DefaultResponse> {
+    fun registerUser(registration: UserRegistration, success: (String?) -> Unit, error: (String?) -> Unit, onFinish: () -> Unit = {}): Call<DefaultResponse> {
         val call = mBikeService.registerUser(registration)
 
         call.enqueue(object: Callback<DefaultResponse> {
@@ -181,7 +181,7 @@ class BikeApi(val context: Context) {
         return call
     }
 
-    fun resetCode(success: (String) -> Unit, error: (String?) -> Unit, onFinish: () -> Unit = {}): Call<DefaultResponse> {
+    fun resetCode(success: (String?) -> Unit, error: (String?) -> Unit, onFinish: () -> Unit = {}): Call<DefaultResponse> {
         val sp = PreferenceManager.getDefaultSharedPreferences(context)
         // Same "TOKEN" precondition as registerBike. The exception is thrown synchronously on the
         // caller's thread, not delivered to error.
@@ -283,13 +283,14 @@ class BikeApi(val context: Context) {
                     error(response.message())
                 }
 
+                onFinish()
             }
         })
 
         return call
     }
 
-    fun verify(marking: Marking, success: (String) -> Unit, error: (String?) -> Unit, onFinish: () -> Unit = {}): Call<DefaultResponse> {
+    fun verify(marking: Marking, success: (String?) -> Unit, error: (String?) -> Unit, onFinish: () -> Unit = {}): Call<DefaultResponse> {
         val call = mBikeService.verify(marking)
 
         call.enqueue(object : Callback<DefaultResponse> {
@@ -378,7 +379,7 @@ class BikeApi(val context: Context) {
         return call
     }
 
-    fun verifyOwner(owner: Owner, success: (Owner) -> Unit, error: (String?) -> Unit, onFinish: () -> Unit = {}): Call<VerifyOwnerResponse> {
+    fun verifyOwner(owner: Owner, success: (Owner?) -> Unit, error: (String?) -> Unit, onFinish: () -> Unit = {}): Call<VerifyOwnerResponse> {
         val sp = PreferenceManager.getDefaultSharedPreferences(context)
         val token = sp.getString("TOKEN", null)!!
         val call = mBikeService.verifyOwner(token, owner)

@@ -93,10 +93,10 @@ interface BikeService {
      * The reference is sent as the q query parameter, and a list of bikes is expected back.
      */
     @GET("bike/search")
-    fun searchBike(@Header("Authorization") authorisation: String, @Query("q") reference: String): Call<MutableList<Bike>>;
+    fun searchBike(@Header("Authorization") authorisation: String, @Query("q") reference: String): Call<List<Bike>>;
 
     @GET("log/search")
-    fun searchLogs(@Header("Authorization") authorisation: String, @Query("action") action: String): Call<MutableList<Log>>;
+    fun searchLogs(@Header("Authorization") authorisation: String, @Query("action") action: String): Call<List<Log>>;
 
     @POST("bike/new")
     fun registerBike(@Header("Authorization") authorisation: String, @Body payload: Bike): Call<DefaultResponse>;
@@ -136,7 +136,7 @@ interface BikeService {
             // Retrofit needs the base URL to end with a slash so that the relative paths are
             // appended under it. Gson converts the request and response bodies.
             return Retrofit.Builder()
-                .baseUrl("https://www.service.example/api/v2/")
+                .baseUrl(System.getProperty("bikeregister.api.url", "https://www.service.example/api/v2/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build().create(BikeService::class.java);

@@ -21,7 +21,7 @@ interface LoqateService {
             // No client is set here, so Retrofit's default OkHttp client and its timeouts are
             // used.
             return Retrofit.Builder()
-                .baseUrl("https://api.addressy.com/Capture/Interactive/Find/v1.10/")
+                .baseUrl(System.getProperty("bikeregister.loqate.url", "https://api.addressy.com/Capture/Interactive/Find/v1.10/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(LoqateService::class.java);
         }

@@ -369,7 +369,7 @@ data class Bike(
      * When image is null the template inserts the text "null", so the URL ends in
      * ".../thumb/null".
      */
-    fun imageUrl() = "https://images.bikes.example/bikes/thumb/$image"
+    fun imageUrl() = "${System.getProperty("bikeregister.image.url", "https://images.bikes.example")}/bikes/thumb/$image"
 
     /**
      * Joins make and model with one space, so an empty bike gives a single space.
