@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.zenleno.bikeregister.R;
 
 public final class InlineFormBinding {
 
@@ -11,6 +14,9 @@ public final class InlineFormBinding {
     public final Button button;
     public final EditText inputField;
     public final TextView label;
+    public final Button buttonContinue;
+    public final EditText editTextEmail;
+    public final TextView textViewSectionEmail;
 
     /**
      * Keeps the root, button, field and label exactly as passed, each in its own final field.
@@ -24,5 +30,16 @@ public final class InlineFormBinding {
         this.button = button;
         this.inputField = inputField;
         this.label = label;
+        this.buttonContinue = button;
+        this.editTextEmail = inputField;
+        this.textViewSectionEmail = label;
+    }
+
+    public static InlineFormBinding bind(View view) {
+        return new InlineFormBinding(
+                (LinearLayout) view,
+                view.findViewById(R.id.buttonContinue),
+                view.findViewById(R.id.editTextEmail),
+                view.findViewById(R.id.textViewSectionEmail));
     }
 }

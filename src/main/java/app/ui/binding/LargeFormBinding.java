@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.zenleno.bikeregister.R;
 
 public final class LargeFormBinding {
 
@@ -17,6 +20,15 @@ public final class LargeFormBinding {
     public final TextView labelTwo;
     public final TextView labelThree;
     public final TextView labelFour;
+    public final Button buttonContinue;
+    public final Button buttonImage;
+    public final EditText editTextColour;
+    public final EditText editTextMake;
+    public final EditText editTextModel;
+    public final TextView textViewImage;
+    public final TextView textViewSectionColour;
+    public final TextView textViewSectionMake;
+    public final TextView textViewSectionModel;
 
     /**
      * Every argument is kept. The two buttons, three fields and four labels each form a same-typed
@@ -43,5 +55,28 @@ public final class LargeFormBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
+        this.buttonContinue = firstButton;
+        this.buttonImage = secondButton;
+        this.editTextColour = firstField;
+        this.editTextMake = secondField;
+        this.editTextModel = thirdField;
+        this.textViewImage = labelOne;
+        this.textViewSectionColour = labelTwo;
+        this.textViewSectionMake = labelThree;
+        this.textViewSectionModel = labelFour;
+    }
+
+    public static LargeFormBinding bind(View view) {
+        return new LargeFormBinding(
+                (LinearLayout) view,
+                view.findViewById(R.id.buttonContinue),
+                view.findViewById(R.id.buttonImage),
+                view.findViewById(R.id.editTextColour),
+                view.findViewById(R.id.editTextMake),
+                view.findViewById(R.id.editTextModel),
+                view.findViewById(R.id.textViewImage),
+                view.findViewById(R.id.textViewSectionColour),
+                view.findViewById(R.id.textViewSectionMake),
+                view.findViewById(R.id.textViewSectionModel));
     }
 }
