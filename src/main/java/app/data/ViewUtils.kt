@@ -10,13 +10,17 @@ import app.register.NoOpConsumer
 import app.register.PasswordTextWatcher
 import app.register.PressTouchListener
 import app.register.SimpleTextWatcher
+import com.zenleno.bikeregister.R
+
+/** Shows, hides, enables and validates views; one member for each behaviour. */
+object ViewUtils {
 
 /**
  * The safe cast yields null if the service is unavailable, so the call is skipped instead of
  * throwing.
  */
-fun View.hideKeyboard() {
-    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(windowToken, 0)
+fun hideKeyboard(view: View) {
+    (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
 fun disableButton(button: Button){
@@ -44,7 +48,7 @@ fun hideView(view: View) {
 // and sets the state of the field's background drawable.
 fun stripSectionPrefix(editText: EditText, sectionTextView: TextView) {
     sectionTextView.text = sectionTextView.text.replace("  .+".toRegex(), "")
-    editText.background.setState(intArrayOf(2130969733))
+    editText.background.setState(intArrayOf(R.attr.state_invalid))
 }
 
 fun setTouchHandlers(button: View, down: () -> Unit, up: () -> Unit) {
@@ -57,6 +61,19 @@ fun enableButton(button: Button) {
     button.isEnabled = true
 }
 
+// The button stays off and says so while a request runs; hideLoading gives it back its own text.
+fun showLoading(button: Button) {
+    if (button.getTag(R.id.loading_text) == null) button.setTag(R.id.loading_text, button.text)
+    button.text = "Loading\u2026"
+    disableButton(button)
+}
+
+fun hideLoading(button: Button) {
+    (button.getTag(R.id.loading_text) as CharSequence?)?.let { button.text = it }
+    button.setTag(R.id.loading_text, null)
+    enableButton(button)
+}
+
 
 
 fun showView(view : View){
@@ -67,10 +84,11 @@ fun showView(view : View){
  * validationFlag and onValidated default to false and a no-op, so callers may pass only field,
  * label and pattern.
  */
-fun bindValidation(target : EditText, sectionTextView : TextView, regex : Regex, validationFlag : Boolean = false, onValidated: (String) -> Unit = NoOpConsumer) {
-    val validationState = kotlin.jvm.internal.m_2()
+fun bindValidation(target : EditText, sectionTextView : TextView, regex : Regex, validationFlag : Boolean = false, onValidated: (Boolean) -> Unit = NoOpConsumer) {
+    val validationState = kotlin.jvm.internal.Ref.IntRef()
     val validate = PasswordTextWatcher(sectionTextView, regex, target, onValidated, validationState, validationFlag)
     // Validate the current text once, then again on every change
     validate.invoke(target.text.toString())
     setTextChangedCallback(target) { validate(it) }
+}
 }

@@ -25,7 +25,7 @@ class FragmentAttachListener(private val activity: BaseActivity, private val typ
         when (type) {
             0 -> {
                 val memberActivity = activity as MemberActivity
-                AnalyticsHolder.firebaseAnalytics?.let {
+                AnalyticsHolder.analytics?.let {
                     AnalyticsLogger.logScreenView(it, fragment::class.java.simpleName)
                 }
 
@@ -35,7 +35,7 @@ class FragmentAttachListener(private val activity: BaseActivity, private val typ
             }
             1 -> {
                 val policeActivity = activity as PoliceActivity
-                AnalyticsHolder.firebaseAnalytics?.let {
+                AnalyticsHolder.analytics?.let {
                     AnalyticsLogger.logScreenView(it, fragment::class.java.simpleName)
                 }
 
@@ -54,19 +54,19 @@ class FragmentAttachListener(private val activity: BaseActivity, private val typ
 
                 if (excludes.toSet().contains(fragment.javaClass.simpleName)) {
                     Log.d("ATTACH_FRAG", "excludes")
-                    ViewUtils.hide(memberActivity.binding.frameLayoutMemberRegFooter)
+                    ViewUtils.hideView(memberActivity.binding.frameLayoutMemberRegFooter)
                 } else {
-                    ViewUtils.show(memberActivity.binding.frameLayoutMemberRegFooter)
+                    ViewUtils.showView(memberActivity.binding.frameLayoutMemberRegFooter)
                 }
                 // Screen views are logged only once analytics is initialised; before that,
                 // attaches go unrecorded.
-                AnalyticsHolder.firebaseAnalytics?.let {
+                AnalyticsHolder.analytics?.let {
                     AnalyticsLogger.logScreenView(it, fragment::class.java.simpleName)
                 }
             }
             else -> {
                 val retailerActivity = activity as RetailerActivity
-                AnalyticsHolder.firebaseAnalytics?.let {
+                AnalyticsHolder.analytics?.let {
                     AnalyticsLogger.logScreenView(it, fragment::class.java.simpleName)
                 }
                 retailerActivity.setNavigationVisible(fragmentManager.backStackEntryCount < 1)

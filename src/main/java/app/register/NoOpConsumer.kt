@@ -1,10 +1,8 @@
 package app.register
 
-import E5.l_2
-
 /**
  * A single shared one-argument function that ignores its argument.
  */
-object NoOpConsumer : kotlin.jvm.internal.j_2(1), l_2 {
+object NoOpConsumer : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
     override operator fun invoke(p1: Any?) { }
 }

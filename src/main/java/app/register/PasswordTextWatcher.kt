@@ -1,15 +1,14 @@
 package app.register
 
-import E5.l_2
-import M5.g_2
 import android.widget.EditText
 import android.widget.TextView
-import app.data.a7
-import kotlin.jvm.internal.m_2
+import app.data.ViewUtils
+import com.zenleno.bikeregister.R
+import kotlin.jvm.internal.Ref
 import java.util.regex.Pattern
 
 class PasswordTextWatcher(
-    val view: TextView, val validator: g_2, val editText: EditText, val callback: l_2, val state: m_2, val enabled: Boolean) : kotlin.jvm.internal.j_2(1), l_2 {
+    val view: TextView, val validator: Regex, val editText: EditText, val callback: (Boolean) -> Unit, val state: Ref.IntRef, val enabled: Boolean) : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
 
     override fun invoke(p: Any?) {
         // Two spaces and everything after them are removed, e.g. "ab  cd" becomes "ab"; single
@@ -24,18 +23,18 @@ class PasswordTextWatcher(
 
         // p must be a String, and validation uses p rather than the filtered view text.
         val string = p as String
-        val ok = validator.a(string)
+        val ok = validator.matches(string)
 
         if (ok) {
-            editText.background.state = intArrayOf(2130969736)
-            a7.i(view)
+            editText.background.state = intArrayOf(R.attr.state_valid)
+            ViewUtils.appendCheckmark(view)
             callback.invoke(true)
 
-            // state.X starts counting after the first valid input, so a7.a runs only once while
+            // state.element starts counting after the first valid input, so the keyboard is hidden only once while
             // enabled.
-            if (state.X == 0 && enabled) {
-                a7.a(editText.rootView)
-                state.X++
+            if (state.element == 0 && enabled) {
+                ViewUtils.hideKeyboard(editText.rootView)
+                state.element++
             }
         } else {
             editText.background.state = intArrayOf(16842908)

@@ -1,10 +1,9 @@
 package app.register
 
-import E5.a_2
 import android.view.MotionEvent
 import android.view.View
 
-class PressTouchListener(val onDown: a_2, val onUp: a_2) : View.OnTouchListener {
+class PressTouchListener(val onDown: () -> Unit, val onUp: () -> Unit) : View.OnTouchListener {
 
     /**
      * DOWN and MOVE keep the view pressed; any other action, including CANCEL, releases it and

@@ -136,8 +136,8 @@ class ScanCallback(
                         }
                         Log.d("BACKSTACK_", fragment.parentFragmentManager.c.f().size.toString())
                         AppSession.currentBike.apply {
-                            AppSession.kitCode = fragment.kitCode
-                            AppSession.pinCode = fragment.pinCode
+                            AppSession.scannedMarking = fragment.kitCode
+                            AppSession.scannedPin = fragment.pinCode
                         }
                         // The session fields are set before the activity's back action runs, so
                         // they are already filled when the previous screen resumes.

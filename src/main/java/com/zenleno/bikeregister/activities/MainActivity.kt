@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import app.data.AnalyticsHolder
-import app.data.FragmentReplacer
+import app.data.FragmentNavigator
 import app.data.SessionFlags
 import app.data.ViewFinder
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -93,6 +93,7 @@ class MainActivity : AppCompatActivity(2131558428) {
                                 // The flag defaults to false when REGISTERED was never written, so
                                 // a first install shows the welcome screen.
                                 SessionFlags.isRegistered = isRegistered
+                                SessionFlags.loginShown = isRegistered
 
                                 // Set to false just before it is tested, so the two-factor branch
                                 // below never runs from this method.
@@ -117,11 +118,11 @@ class MainActivity : AppCompatActivity(2131558428) {
                                 }
 
                                 // The tag lets later code find the start fragment; the false
-                                // argument is passed through to FragmentReplacer unchanged.
-                                FragmentReplacer.replaceFragment(this@MainActivity, fragment, R.id.viewModalContent, fragmentTag, false)
+                                // argument keeps it off the back stack.
+                                FragmentNavigator.navigate(this@MainActivity, fragment, R.id.viewModalContent, fragmentTag, false)
 
                                 //display the footer
-                                FragmentReplacer.replaceFragment(this, FooterFragment(), R.id.viewModalFooter)
+                                FragmentNavigator.navigate(this, FooterFragment(), R.id.viewModalFooter)
 
 
 

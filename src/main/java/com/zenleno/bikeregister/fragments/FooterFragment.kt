@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.zenleno.bikeregister.R
 import databinding.FooterBinding
-import helpers.FooterState
+import app.data.SessionFlags
 import app.data.FragmentNavigator
 import app.data.ViewFinder
 
@@ -29,13 +29,13 @@ class FooterFragment : Fragment(R.layout.footer) {
         val view = inflater.inflate(R.layout.footer, container, false)
         // Every required view must be present in the inflated layout
         var missingId = 2131362233
-        val layout = ViewFinder.find(2131362233, view) as LinearLayout?
+        val layout = ViewFinder.findChildViewById(2131362233, view) as LinearLayout?
         if (layout != null) {
             missingId = 2131362536
-            val textView1 = ViewFinder.find(2131362536, view) as TextView?
+            val textView1 = ViewFinder.findChildViewById(2131362536, view) as TextView?
             if (textView1 != null) {
                 missingId = 2131362537
-                val textView2 = ViewFinder.find(2131362537, view) as TextView?
+                val textView2 = ViewFinder.findChildViewById(2131362537, view) as TextView?
                 if (textView2 != null) {
                     binding = FooterBinding(view as LinearLayout, layout, textView1, textView2)
                     mTextViewPhrase1 = textView1
@@ -53,7 +53,7 @@ class FooterFragment : Fragment(R.layout.footer) {
         super.onResume()
         // The view is rebuilt with its layout text, so the login wording is put back here when
         // that state is set.
-        if (FooterState.loginShown) {
+        if (SessionFlags.loginShown) {
             mTextViewPhrase1.text = resources.getString(R.string.already_have_account)
             mTextViewPhrase2.text = resources.getString(R.string.login)
         }
@@ -66,7 +66,7 @@ class FooterFragment : Fragment(R.layout.footer) {
             this.activity?.localClassName.toString().contains("MainActivity") -> this.switchFragment()
             // Setting loginShown before finishing makes the footer show the login wording when the
             // previous screen resumes. Nothing happens while exiting is set.
-            FooterState.exiting.not() -> { FooterState.loginShown = true; this.activity?.finish() }
+            SessionFlags.exiting.not() -> { SessionFlags.loginShown = true; this.activity?.finish() }
         }
 
     }
@@ -77,9 +77,9 @@ class FooterFragment : Fragment(R.layout.footer) {
 
         // Toggled first, so the branch below reads the new state: after the flip, true shows login
         // and false shows welcome.
-        FooterState.loginShown = !FooterState.loginShown
+        SessionFlags.loginShown = !SessionFlags.loginShown
 
-        if (FooterState.loginShown) {
+        if (SessionFlags.loginShown) {
             newFragment = LoginFragment()
             mTextViewPhrase1.text = resources.getString(R.string.already_have_account)
             secondPhrase = R.string.login
@@ -93,7 +93,7 @@ class FooterFragment : Fragment(R.layout.footer) {
         this.parentFragmentManager.apply {
             this.R()
             // The new screen replaces whatever is in relativeLayoutContent.
-            FragmentNavigator.replace(this@FooterFragment, newFragment, mLayout, null, false, 20)
+            FragmentNavigator.navigate(this@FooterFragment, newFragment, mLayout, null, false)
         }
 
     }

@@ -27,23 +27,23 @@ class ForgottenPasswordFragment : Fragment(R.layout.forgotten_password) {
         val view = inflater.inflate(R.layout.forgotten_password, container, false)
         // Every required view must be present in the inflated layout
         var missingId = 2131361923
-        val button = ViewFinder.find(2131361923, view) as Button?
+        val button = ViewFinder.findChildViewById(2131361923, view) as Button?
         if (button != null) {
             missingId = 2131362026
-            val emailField = ViewFinder.find(2131362026, view) as EditText?
+            val emailField = ViewFinder.findChildViewById(2131362026, view) as EditText?
             if (emailField != null) {
                 // The layout root must be a ScrollView, or this cast throws.
                 val scrollView = view as ScrollView
                 missingId = 2131362657
-                if ((ViewFinder.find(2131362657, view) as TextView?) != null) {
+                if ((ViewFinder.findChildViewById(2131362657, view) as TextView?) != null) {
                     missingId = 2131362667
-                    if ((ViewFinder.find(2131362667, view) as TextView?) != null) {
+                    if ((ViewFinder.findChildViewById(2131362667, view) as TextView?) != null) {
                         binding = ForgottenPasswordBinding(scrollView, button, emailField)
                         mEmailField = binding.editTextEmail
                         // Errors go to a TextView that is never added to the screen, so the only
                         // feedback is the reset button, which is enabled only while the text
                         // matches the email pattern.
-                        ViewUtils.bindValidation(mEmailField, TextView(requireContext()), ValidationPatterns.email, false) {
+                        ViewUtils.bindValidation(mEmailField, TextView(requireContext()), ValidationPatterns.EMAIL, false) {
                             binding.buttonReset.isEnabled = it
                         }
                         binding.buttonReset.setOnClickListener { onResetButtonClick() }
@@ -61,7 +61,7 @@ class ForgottenPasswordFragment : Fragment(R.layout.forgotten_password) {
         progressBar.isIndeterminate = true
         val onSuccess: (DefaultResponse) -> Unit = {
             Toast.makeText(requireContext(), "An email was sent to ${mEmailField.text}", Toast.LENGTH_SHORT).show()
-            FragmentNavigator.replace(this, LoginFragment(), R.id.relativeLayoutContent, null, false, 28)
+            FragmentNavigator.navigate(this, LoginFragment(), R.id.relativeLayoutContent, null, false)
         }
         val onError: (String) -> Unit = {
             Toast.makeText(requireContext(), "This email address does not exist on the database. Please register or try again.", Toast.LENGTH_SHORT).show()

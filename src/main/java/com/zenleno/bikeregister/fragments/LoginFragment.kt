@@ -26,7 +26,7 @@ import com.zenleno.bikeregister.http.responses.LoginResponse
 import com.zenleno.bikeregister.models.LoginCredentials
 
 import app.data.AnalyticsHolder
-import app.data.FlagStore
+import app.data.SessionFlags
 import app.data.FragmentNavigator
 import helpers.RootLog
 import app.data.SessionHolder
@@ -34,8 +34,8 @@ import app.data.ViewUtils
 
 import app.ui.binding.StatusBinding
 
-import common.TouchActions
-import app.register.ValidationPatterns
+import app.register.NoOpAction
+import validation.ValidationPatterns
 
 import rootcheck.RootPaths
 
@@ -248,8 +248,8 @@ class LoginFragment : Fragment(R.layout.status) {
 
         ViewUtils.setTouchHandlers(
             mLoginButton,
-            TouchActions.ON_PRESS,
-            TouchActions.ON_RELEASE)
+            NoOpAction.NOOP_ZERO,
+            NoOpAction.NOOP_ONE)
         // The button stays disabled until validation fails or the request's final callback
         // re-enables it, which blocks repeated submissions.
         mLoginButton.setOnClickListener { view ->
@@ -294,7 +294,7 @@ class LoginFragment : Fragment(R.layout.status) {
                 // A "challenge" status goes to two-factor entry, and bikes, role, analytics and
                 // the activity start are skipped.
                 if (response.status == "challenge") {
-                    FlagStore.twoFactorPending= true
+                    SessionFlags.twoFactorRequired= true
                     FragmentNavigator.navigate(
                         this, TwoFactorFragment(), R.id.main_frame_layout,
                         "FRAGMENT_TWOFACTOR",
@@ -310,7 +310,7 @@ class LoginFragment : Fragment(R.layout.status) {
                     val analyticsBundle = Bundle().apply {
                         putString("USER_EMAIL", SessionHolder.email)
                     }
-                    AnalyticsHolder.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.LOGIN, analyticsBundle)
+                    AnalyticsHolder.analytics?.logEvent(FirebaseAnalytics.Event.LOGIN, analyticsBundle)
 
                     // Role "4" opens the police screens and "5" the retailer screens. Any other
                     // role opens the member screens.

@@ -21,12 +21,12 @@ import com.zenleno.bikeregister.http.BikeApi
 import com.zenleno.bikeregister.models.TwoFactor
 
 import app.data.AnalyticsHolder
-import data.LoginFlags
+import app.data.SessionFlags
 import app.data.SessionHolder
 import app.data.ViewUtils
 
 import app.register.NoOpAction
-import app.register.ValidationPatterns
+import validation.ValidationPatterns
 
 import binding.TwofactorFragmentBinding
 
@@ -99,7 +99,7 @@ class TwoFactorFragment : Fragment(R.layout.fragment_twofactor) {
             { res ->
                 SessionHolder.bikes = res.bikes
                 // res.role must be a numeric string; toInt() throws otherwise.
-                SessionHolder.userRole = res.role.toInt()
+                SessionHolder.role = res.role.toInt()
 
                 //Analytitcs
                 val params = Bundle()
@@ -138,11 +138,11 @@ class TwoFactorFragment : Fragment(R.layout.fragment_twofactor) {
                 }
             },
             {
-                // This restores the progress bar and button and clears LoginFlags.requestInFlight
+                // This restores the progress bar and button and clears SessionFlags.requestInFlight
                 // so another attempt can start.
                 progress.setIndeterminate(false)
                 mButton.isEnabled = true
-                LoginFlags.requestInFlight = false
+                SessionFlags.requestInFlight = false
         })
     }
 

@@ -13,7 +13,7 @@ import com.zenleno.bikeregister.activities.registration.PoliceRegistrationActivi
 import com.zenleno.bikeregister.activities.registration.RetailerRegistrationActivity
 
 import app.data.FragmentNavigator
-import data.LoginFlags
+import app.data.SessionFlags
 import app.data.ViewUtils
 
 import app.register.NoOpAction
@@ -64,13 +64,13 @@ class WelcomeFragment : Fragment(R.layout.fragment_welcome) {
 
     /**
      * This is checked on every resume, including the return from a registration activity, so
-     * setting LoginFlags.loginRequired elsewhere switches this container to the login screen.
+     * setting SessionFlags.registrationComplete elsewhere switches this container to the login screen.
      */
     override fun onResume(){
         super.onResume()
         // A new LoginFragment is built on each resume, even when no navigation follows.
         val loginFragment = LoginFragment()
-        if( LoginFlags.loginRequired )
-            FragmentNavigator.navigate(this, loginFragment, mLayout, null, false, 20 )
+        if( SessionFlags.registrationComplete )
+            FragmentNavigator.navigate(this, loginFragment, mLayout, null, false)
     }
 }

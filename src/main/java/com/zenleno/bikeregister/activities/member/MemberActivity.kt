@@ -9,12 +9,12 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.m_2
-import app.data.FragmentReplacer
+import app.data.FragmentNavigator
 import app.data.ViewFinder
 import app.data.ViewUtils
 import app.fragments.FragmentAttachListener
 import app.listeners.StepClickListener
-import app.session.AppSession
+import session.AppSession
 import binding.MemberActivityBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenleno.bikeregister.R
@@ -66,9 +66,9 @@ class MemberActivity : AppCompatActivity(2131558429) {
 
                                     // The back button is shown from the first screen because a
                                     // back press at the root opens the logout confirmation.
-                                    FragmentReplacer.replaceFragment(this, MemberBikesFragment(), R.id.contentContainer)
+                                    FragmentNavigator.navigate(this, MemberBikesFragment(), R.id.contentContainer)
 
-                                    ViewUtils.show(this.mBackButton)
+                                    ViewUtils.showView(this.mBackButton)
 
                                     //Bottom navigation
                                     binding.bottomNavigationView.setOnNavigationItemSelectedListener(StepClickListener(27, this))
@@ -93,16 +93,16 @@ class MemberActivity : AppCompatActivity(2131558429) {
 
     /**
      * Navigation is blocked while paused, since fragment transactions after state is saved can
-     * fail; onResume hands control back to FragmentReplacer.
+     * fail; onResume hands control back to FragmentNavigator.
      */
     override fun onPause() {
         super.onPause()
-        FragmentReplacer.canNavigate = false
+        FragmentNavigator.canNavigate = false
     }
 
     override fun onResume() {
         super.onResume()
-        FragmentReplacer.onActivityResumed(this)
+        FragmentNavigator.onActivityResumed(this)
     }
 
     /**
@@ -138,7 +138,7 @@ class MemberActivity : AppCompatActivity(2131558429) {
             // A second back press while the confirmation is showing does not add it again; it only
             // restores the navigation.
             if (firstFragment.tag != "CONFIRM_LOGOUT") { //first show confirmation dialog
-                FragmentReplacer.replaceFragment(this, newFragment, R.id.contentContainer, "CONFIRM_LOGOUT")
+                FragmentNavigator.navigate(this, newFragment, R.id.contentContainer, "CONFIRM_LOGOUT")
                 // Unchecking every item clears the highlighted tab while the confirmation replaces
                 // the content.
                 for (i in 0 until menu.size()) {
@@ -159,7 +159,7 @@ class MemberActivity : AppCompatActivity(2131558429) {
     fun setNavigationVisible(isShow: Boolean) {
         if(isShow) {
             //reset To Main Menu
-            ViewUtils.show(this.mBackButton)
+            ViewUtils.showView(this.mBackButton)
             binding.navigationDivider.visibility = View.VISIBLE
             binding.bottomNavigationView.visibility = View.VISIBLE
 
@@ -167,11 +167,11 @@ class MemberActivity : AppCompatActivity(2131558429) {
             binding.progressBar.progress = 100
 
             //reset selected bike
-            AppSession.bike = null
+            AppSession.currentBike = null
             return
         }
 
-        ViewUtils.hide(this.mBackButton)
+        ViewUtils.hideView(this.mBackButton)
         binding.navigationDivider.visibility = View.GONE
         binding.bottomNavigationView.visibility = View.GONE
         return

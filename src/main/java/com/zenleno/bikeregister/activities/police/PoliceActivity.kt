@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.forEach
 import androidx.room.Room
-import app.data.FragmentReplacer
+import app.data.FragmentNavigator
 import app.data.ViewUtils
 import app.fragments.FragmentAttachListener
 import app.navigation.BottomNavigationListener
@@ -20,7 +20,7 @@ import com.zenleno.bikeregister.fragments.police.PoliceSettingsFragment
 import com.zenleno.bikeregister.fragments.police.PoliceVideosFragment
 import com.zenleno.bikeregister.fragments.shared.ActionClickListener
 import com.zenleno.bikeregister.fragments.shared.LogoutFragment
-import com.zenleno.bikeregister.session.AppSession
+import session.AppSession
 
 class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
     private var backNavigationEnabled = true
@@ -46,7 +46,7 @@ class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
         val page3Fragment = PoliceVideosFragment()
         val page4Fragment = PoliceSettingsFragment()
 
-        FragmentReplacer.replace(this, mainFragment, id = R.id.contentView)
+        FragmentNavigator.navigate(this, mainFragment, id = R.id.contentView)
         // The root search page has no back button.
         ViewUtils.hideView(backButton)
 
@@ -68,7 +68,7 @@ class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
 
     override fun onPause() {
         super.onPause()
-        FragmentReplacer.enabled = false
+        FragmentNavigator.canNavigate = false
     }
 
     override fun onBackPressed() {
@@ -81,7 +81,7 @@ class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
 
     override fun onResume() {
         super.onResume()
-        FragmentReplacer.onResume(this)
+        FragmentNavigator.onActivityResumed(this)
     }
 
     fun showLogoutConfirmation() {
@@ -100,7 +100,7 @@ class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
             // Skips the replace while the prompt is already up, so repeated back presses don't
             // wrap the confirmation in another one.
             if (currentFragment.tag != "CONFIRM_LOGOUT") {
-                FragmentReplacer.replace(
+                FragmentNavigator.navigate(
                     this,
                     wrappedFragment,
                     R.id.contentView,

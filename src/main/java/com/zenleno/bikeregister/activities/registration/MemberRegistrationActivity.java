@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.data.FragmentReplacer;
+import app.data.FragmentNavigator;
 import app.data.ViewFinder;
 import app.fragments.FragmentAttachListener;
 import app.room.invalidation.Multiplexer;
@@ -46,8 +46,8 @@ public final class MemberRegistrationActivity extends l_2 {
                 FooterFragment footer = new FooterFragment();
                 // The step goes in before the footer, and the listener is registered only after
                 // both are placed.
-                FragmentReplacer.replace(this, step, 2131362152);
-                FragmentReplacer.replace(this, footer, 2131362151);
+                FragmentNavigator.navigate(this, step, 2131362152);
+                FragmentNavigator.navigate(this, footer, 2131362151);
                 n().b(new FragmentAttachListener(this, 2));
                 return;
             }

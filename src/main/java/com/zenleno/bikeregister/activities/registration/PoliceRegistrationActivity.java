@@ -3,7 +3,7 @@ package com.zenleno.bikeregister.activities.registration;
 import android.os.Bundle;
 
 import app.backstack.BackStackListener;
-import app.data.FragmentReplacer;
+import app.data.FragmentNavigator;
 
 import com.zenleno.bikeregister.fragments.FooterFragment;
 import com.zenleno.bikeregister.fragments.registration.police.PoliceRegistrationStep1;
@@ -27,8 +27,8 @@ public final class PoliceRegistrationActivity extends l_2 {
         PoliceRegistrationStep1 step = new PoliceRegistrationStep1();
         FooterFragment footer = new FooterFragment();
         // The tags let the content and footer fragments be looked up later by name.
-        FragmentReplacer.replaceWithTag(this, step, 2131362155, "CONTENT_FRAG", 8);
-        FragmentReplacer.replaceWithTag(this, footer, 2131362154, "FOOTER_FRAG", 8);
+        FragmentNavigator.navigate(this, step, 2131362155, "CONTENT_FRAG");
+        FragmentNavigator.navigate(this, footer, 2131362154, "FOOTER_FRAG");
         // Unlike the member flow, this activity does not override back handling.
         n().b(new BackStackListener(0));
     }

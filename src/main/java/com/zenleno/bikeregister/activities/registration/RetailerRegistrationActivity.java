@@ -3,7 +3,7 @@ package com.zenleno.bikeregister.activities.registration;
 import android.os.Bundle;
 
 import app.backstack.BackStackListener;
-import app.data.FragmentReplacer;
+import app.data.FragmentNavigator;
 
 import com.zenleno.bikeregister.fragments.FooterFragment;
 import com.zenleno.bikeregister.fragments.registration.retailer.RetailerRegistrationStep1;
@@ -26,8 +26,8 @@ public final class RetailerRegistrationActivity extends l_2 {
         setContentView(2131558435);
         RetailerRegistrationStep1 step = new RetailerRegistrationStep1();
         FooterFragment footer = new FooterFragment();
-        FragmentReplacer.replace(this, step, 2131362158);
-        FragmentReplacer.replace(this, footer, 2131362157);
+        FragmentNavigator.navigate(this, step, 2131362158);
+        FragmentNavigator.navigate(this, footer, 2131362157);
         // Passes 1 where the police flow passes 0, so the listener's behaviour differs between the
         // two flows.
         n().b(new BackStackListener(1));

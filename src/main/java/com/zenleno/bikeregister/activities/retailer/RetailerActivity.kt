@@ -16,7 +16,7 @@ import com.zenleno.bikeregister.fragments.shared.ActionClickListener
 import com.zenleno.bikeregister.fragments.shared.LogoutFragment
 import compat.CompatActivity
 import databinding.RetailerActivityBinding
-import app.data.FragmentReplacer
+import app.data.FragmentNavigator
 import app.data.ViewFinder
 import app.data.ViewUtils
 import app.fragments.FragmentAttachListener
@@ -34,22 +34,22 @@ class RetailerActivity : CompatActivity() {
         val rootView = layoutInflater.inflate(2131558434, null, false)
         // Every required view must be present in the inflated layout
         var missingId = 2131361895
-        val bottomNavigation = ViewFinder.find(2131361895, rootView) as BottomNavigationView?
+        val bottomNavigation = ViewFinder.findChildViewById(2131361895, rootView) as BottomNavigationView?
         if (bottomNavigation != null) {
             missingId = 2131362147
-            if ((ViewFinder.find(2131362147, rootView) as FrameLayout?) != null) {
+            if ((ViewFinder.findChildViewById(2131362147, rootView) as FrameLayout?) != null) {
                 missingId = 2131362156
-                if ((ViewFinder.find(2131362156, rootView) as FrameLayout?) != null) {
+                if ((ViewFinder.findChildViewById(2131362156, rootView) as FrameLayout?) != null) {
                     missingId = 2131362190
-                    val backButtonView = ViewFinder.find(2131362190, rootView) as ImageView?
+                    val backButtonView = ViewFinder.findChildViewById(2131362190, rootView) as ImageView?
                     if (backButtonView != null) {
                         missingId = 2131362199
-                        if ((ViewFinder.find(2131362199, rootView) as ImageView?) != null) {
+                        if ((ViewFinder.findChildViewById(2131362199, rootView) as ImageView?) != null) {
                             missingId = 2131362388
-                            val progressBar = ViewFinder.find(2131362388, rootView) as ProgressBar?
+                            val progressBar = ViewFinder.findChildViewById(2131362388, rootView) as ProgressBar?
                             if (progressBar != null) {
                                 missingId = 2131362735
-                                val divider: View? = ViewFinder.find(2131362735, rootView)
+                                val divider: View? = ViewFinder.findChildViewById(2131362735, rootView)
                                 if (divider != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws before the content view is set.
@@ -59,8 +59,8 @@ class RetailerActivity : CompatActivity() {
                                     mBackButton = binding.imageViewBackButton
                                     // The first screen goes into the same container that the
                                     // logout confirmation later replaces.
-                                    FragmentReplacer.replace(this, RetailerRegisterFragment(), 2131362156, null, 12)
-                                    ViewUtils.show(mBackButton)
+                                    FragmentNavigator.navigate(this, RetailerRegisterFragment(), 2131362156, null)
+                                    ViewUtils.showView(mBackButton)
 
                                     binding.bottomNavigation.setOnNavigationItemSelectedListener(StepClickListener(29, this))
                                     mBackButton.setOnClickListener(ActionClickListener(5, this))
@@ -76,7 +76,7 @@ class RetailerActivity : CompatActivity() {
         throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
     }
 
-    override fun onResume() { super.onResume(); FragmentReplacer.onActivityResumed(this) }
+    override fun onResume() { super.onResume(); FragmentNavigator.onActivityResumed(this) }
     /**
      * Back never closes the activity directly; it always goes through the logout confirmation
      * path.
@@ -85,9 +85,9 @@ class RetailerActivity : CompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Cleared on pause and handed back to FragmentReplacer in onResume, so fragment swaps can
+        // Cleared on pause and handed back to FragmentNavigator in onResume, so fragment swaps can
         // tell whether the activity is in the foreground.
-        FragmentReplacer.resumed = false
+        FragmentNavigator.canNavigate = false
     }
 
     // LOGOUT CONFIRMATION: IN ORDER TO LOGOUT ONE NEEDS TO CONFIRM
@@ -105,7 +105,7 @@ class RetailerActivity : CompatActivity() {
                 // Checking the tag stops a second confirmation being stacked on top of an open
                 // one.
                 if (currentFragment.tag != "CONFIRM_LOGOUT") {
-                    FragmentReplacer.replace(this, fragment, 2131362156, "CONFIRM_LOGOUT", 8)
+                    FragmentNavigator.navigate(this, fragment, 2131362156, "CONFIRM_LOGOUT")
 
                     // Turning off checkable leaves no bottom tab looking selected while the
                     // confirmation is shown.
@@ -123,15 +123,15 @@ class RetailerActivity : CompatActivity() {
     //  NAVIGATION VISIBLE: SHOWS OR HIDES THE BACK BUTTON AND THE BOTTOM NAVIGATION
     fun setNavigationVisible(isVisible: Boolean) {
         when { isVisible -> {
-            ViewUtils.show(mBackButton)
+            ViewUtils.showView(mBackButton)
             binding.divider.visibility = View.VISIBLE
             binding.bottomNavigation.visibility = View.VISIBLE
             // Showing the navigation also fills the progress bar and drops the current bike from
             // the session, so a new registration starts empty.
             binding.progressBar.progress = 100
-            AppSession.bike = null
+            AppSession.currentBike = null
         } else -> {
-            ViewUtils.hide(mBackButton)
+            ViewUtils.hideView(mBackButton)
             binding.divider.visibility = View.GONE
             binding.bottomNavigation.visibility = View.GONE
             } }

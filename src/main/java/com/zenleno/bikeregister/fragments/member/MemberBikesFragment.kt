@@ -36,7 +36,7 @@ class MemberBikesFragment : Fragment() {
 
             it.registered = true
 
-            FragmentNavigator.replace(this,
+            FragmentNavigator.navigate(this,
                 PoliceBikeDetailsFragment(it),
                 R.id.member_fragment_container,
                 addToBackStack = true)
@@ -64,7 +64,7 @@ class MemberBikesFragment : Fragment() {
 
         // The container id is passed to the first registration step as well, so later steps can
         // replace into the same container.
-        FragmentNavigator.replace(this,
+        FragmentNavigator.navigate(this,
             MemberRegistrationStep1(R.id.member_fragment_container),
             R.id.member_fragment_container,
             addToBackStack = true)

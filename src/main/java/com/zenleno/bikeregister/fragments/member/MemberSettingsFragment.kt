@@ -58,7 +58,7 @@ class MemberSettingsFragment : PreferenceFragmentCompat() {
         return true
     }
 
-    private fun replaceWith(f: Fragment) = FragmentNavigator.replace(this, f, R.id.member_fragment_container, addToBackStack = true)
+    private fun replaceWith(f: Fragment) = FragmentNavigator.navigate(this, f, R.id.member_fragment_container, addToBackStack = true)
 
     /**
      * The three keys must exist in member_settings; the !! throws at startup if one is renamed.

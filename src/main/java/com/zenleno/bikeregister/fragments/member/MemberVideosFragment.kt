@@ -35,7 +35,7 @@ class MemberVideosFragment : Fragment() {
             // The click handler is set on the local VideoAdapter, not the RecyclerView, since the
             // local val shadows the view's adapter property inside apply.
             adapter.onItemClick = {
-                FragmentNavigator.replace(this@MemberVideosFragment, VideoFragment(it), R.id.member_fragment_container)
+                FragmentNavigator.navigate(this@MemberVideosFragment, VideoFragment(it), R.id.member_fragment_container)
             }
 
             layoutManager = LinearLayoutManager(requireContext())

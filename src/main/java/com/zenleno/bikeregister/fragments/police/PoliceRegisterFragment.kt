@@ -39,7 +39,7 @@ class PoliceRegisterFragment : Fragment() {
         val black = binding.root.context.getColor(2131099702)
         val blue = binding.root.context.getColor(2131099699)
 
-        val pendingRegistrations = AppSession.pendingRegistrations
+        val pendingRegistrations = AppSession.pendingBikes
         // The count is appended to the layout's label once per view creation, for example
         // "Pending" becomes "Pending (3)"; it is not refreshed while this view is shown.
         binding.pendingText.append(" (" + pendingRegistrations.size + ")")

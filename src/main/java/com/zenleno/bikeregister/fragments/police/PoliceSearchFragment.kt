@@ -46,7 +46,7 @@ class PoliceSearchFragment : Fragment() {
         val blue = binding.root.context.getColor(R.color.blue)
 
         // Search press/release
-        ViewUtils.setPressListeners(
+        ViewUtils.setTouchHandlers(
             binding.linearLayoutSearchButton,
             {
                 // While pressed, each button tints its label and icon in its own colour; on
@@ -61,7 +61,7 @@ class PoliceSearchFragment : Fragment() {
         )
 
         // QR Scan press/release
-        ViewUtils.setPressListeners(
+        ViewUtils.setTouchHandlers(
             binding.linearLayoutQrButton,
             {
                 binding.qrTextView.setTextColor(black)
@@ -74,7 +74,7 @@ class PoliceSearchFragment : Fragment() {
         )
 
         // Logs press/release
-        ViewUtils.setPressListeners(
+        ViewUtils.setTouchHandlers(
             binding.linearLayoutLogsButton,
             {
                 binding.logsTextView.setTextColor(blue)

@@ -24,7 +24,7 @@ class RetailerVideosFragment : Fragment() {
 
         // Fails at once with the resource name if the layout lacks the list, rather than with a
         // bare null error later.
-        val recyclerView: RecyclerView = ViewFinder.find<RecyclerView>(R.id.listViewVideos, view)
+        val recyclerView: RecyclerView = ViewFinder.findChildViewById<RecyclerView>(R.id.listViewVideos, view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.listViewVideos))
         // The layout's root must be a LinearLayout, or this cast throws.
         val root = view as LinearLayout

@@ -14,12 +14,8 @@ import permissions.Permission
 import permissions.PermissionManager
 import scan.BarcodeScanFragment
 import session.AppSession
-import util.bindSectionValidation
-import util.hide
-import util.markInvalid
-import util.navigate
-import util.onTextChanged
-import util.show
+import app.data.ViewUtils
+import app.data.FragmentNavigator.navigate
 import validation.ValidationPatterns
 import java.lang.ref.WeakReference
 
@@ -61,12 +57,12 @@ class BikeRegistrationStep1Fragment(
             // This runs on every keystroke while both fields match, so each edit starts a new
             // verification request against BikeApi.
             verifyMarking()
-            binding.buttonContinue.show()
+            ViewUtils.showView(binding.buttonContinue)
             // The session holds the same Bike instance, so later edits to either field also change
-            // AppSession.bike.
-            AppSession.bike = mBike
+            // AppSession.currentBike.
+            AppSession.currentBike = mBike
         } else {
-            binding.buttonContinue.hide()
+            ViewUtils.hideView(binding.buttonContinue)
         }
     }
 
@@ -90,34 +86,34 @@ class BikeRegistrationStep1Fragment(
             verifyMarking()
             mMarkingFieldValidated = true
         }
-        binding.buttonContinue.hide()
-        binding.textViewError.hide()
+        ViewUtils.hideView(binding.buttonContinue)
+        ViewUtils.hideView(binding.textViewError)
         // Check if the bike is already set in the session, and if so, set the fields
-        AppSession.bike?.let {
+        AppSession.currentBike?.let {
             mBike = it
             binding.editTextMarking.setText(it.getMarking())
             binding.editTextFrameNumber.setText(it.getFrame_number())
         }
 
 
-        bindSectionValidation(
+        ViewUtils.bindValidation(
             binding.editTextMarking,
             binding.textViewSectionMarking,
             ValidationPatterns.BXM_REGEX,
         )
-        bindSectionValidation(binding.editTextFrameNumber, binding.textViewSectionFrameNumber, ValidationPatterns.FRAME_NUMBER_REGEX)
+        ViewUtils.bindValidation(binding.editTextFrameNumber, binding.textViewSectionFrameNumber, ValidationPatterns.FRAME_NUMBER_REGEX)
 
         // The restored session values were written before these listeners existed, so both
         // validation flags stay false until the user edits a field and the continue button remains
         // hidden.
-        onTextChanged(binding.editTextMarking) {
+        ViewUtils.setTextChangedCallback(binding.editTextMarking) {
             mMarkingFieldValidated = ValidationPatterns.BXM_REGEX.matches(it)
             mBike.setMarking(it)
-            binding.textViewError.hide()
+            ViewUtils.hideView(binding.textViewError)
             // Show continue button if form is valid, otherwise hide button
             validateForm()
         }
-        onTextChanged(binding.editTextFrameNumber) {
+        ViewUtils.setTextChangedCallback(binding.editTextFrameNumber) {
             mFrameNumberFieldValidated = ValidationPatterns.FRAME_NUMBER_REGEX.matches(it)
             mBike.setFrame_number(it)
             validateForm()
@@ -143,7 +139,7 @@ class BikeRegistrationStep1Fragment(
                             }
                         }
                         binding.textViewError.text = "Please enter a valid marking: $error"
-                        binding.textViewError.show()
+                        ViewUtils.showView(binding.textViewError)
                     }
                 }
             }
@@ -162,10 +158,10 @@ class BikeRegistrationStep1Fragment(
         bikeApi.verifyMarking(mBike,
             { registered: Boolean ->
                 if (registered) {
-                    binding.buttonContinue.hide()
+                    ViewUtils.hideView(binding.buttonContinue)
                     binding.textViewError.text = getString(2131951718)
-                    binding.textViewError.show()
-                    binding.editTextMarking.markInvalid(binding.textViewSectionMarking)
+                    ViewUtils.showView(binding.textViewError)
+                    ViewUtils.stripSectionPrefix(binding.editTextMarking, binding.textViewSectionMarking)
                 }
             },
             { message: String? ->

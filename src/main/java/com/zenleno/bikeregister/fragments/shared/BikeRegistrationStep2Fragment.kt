@@ -27,16 +27,13 @@ import com.zenleno.bikeregister.R
 import databinding.BikeRegistrationStep2Binding
 
 import app.data.ConfigFactory
-import helpers.addTextWatcher
-import helpers.attachValidator
-import helpers.hide
-import helpers.navigate
-import helpers.show
+import app.data.ViewUtils
+import app.data.FragmentNavigator.navigate
 
 import session.AppSession
 
 import utils.ImageSaver
-import utils.ValidationPatterns
+import validation.ValidationPatterns
 
 class BikeRegistrationStep2Fragment(val frame : Int = 2131362153) : Fragment() {
 
@@ -46,7 +43,7 @@ class BikeRegistrationStep2Fragment(val frame : Int = 2131362153) : Fragment() {
     private var mModelFieldValidated = false
     private var mColourFieldValidated = false
 
-    private var mBike = AppSession.bike
+    private var mBike = AppSession.currentBike
     private lateinit var mImageLabel : TextView
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -72,9 +69,9 @@ class BikeRegistrationStep2Fragment(val frame : Int = 2131362153) : Fragment() {
 
 
             val continueBtn = b2
-            continueBtn.hide()
+            ViewUtils.hideView(continueBtn)
 
-            val bike = AppSession.bike
+            val bike = AppSession.currentBike
             if (bike != null) {
                 b3.setText(bike.make)
                 b4.setText(bike.model)
@@ -82,14 +79,14 @@ class BikeRegistrationStep2Fragment(val frame : Int = 2131362153) : Fragment() {
                 // A previously saved bike with a make longer than one character shows Continue
                 // straight away, before any text watcher has fired.
                 if (bike.make.length > 1){
-                    b2.show()
+                    ViewUtils.showView(b2)
                 }
             }
-            b5.attachValidator(textViewSectionColour,ValidationPatterns.Companion.text)
+            ViewUtils.bindValidation(b5, textViewSectionColour,ValidationPatterns.TEXT)
 
-            b3.attachValidator(textViewSectionMake,ValidationPatterns.Companion.text)
+            ViewUtils.bindValidation(b3, textViewSectionMake,ValidationPatterns.TEXT)
 
-            b4.attachValidator(textViewSectionModel,ValidationPatterns.Companion.text)
+            ViewUtils.bindValidation(b4, textViewSectionModel,ValidationPatterns.TEXT)
 
 
 
@@ -98,20 +95,20 @@ class BikeRegistrationStep2Fragment(val frame : Int = 2131362153) : Fragment() {
 
         // Each watcher records validity, copies the text into mBike (a no-op when there is no
         // session bike) and then re-evaluates the Continue button.
-        binding.editTextMake.addTextWatcher(){
-            val isValid = ValidationPatterns.Companion.text.matches(it)
+        ViewUtils.setTextChangedCallback(binding.editTextMake) {
+            val isValid = ValidationPatterns.TEXT.matches(it)
             mMakeFieldValidated = isValid
             mBike?.make = it
             validateForm()
         }
-        binding.editTextModel.addTextWatcher(){
-            val isValid = ValidationPatterns.Companion.text.matches(it)
+        ViewUtils.setTextChangedCallback(binding.editTextModel) {
+            val isValid = ValidationPatterns.TEXT.matches(it)
             mModelFieldValidated = isValid
             mBike?.model = it
             validateForm()
         }
-        binding.editTextColour.addTextWatcher(){
-            val isValid = ValidationPatterns.Companion.text.matches(it)
+        ViewUtils.setTextChangedCallback(binding.editTextColour) {
+            val isValid = ValidationPatterns.TEXT.matches(it)
             mColourFieldValidated = isValid
             mBike?.colour = it
             validateForm()
@@ -131,16 +128,15 @@ class BikeRegistrationStep2Fragment(val frame : Int = 2131362153) : Fragment() {
 
 
     private fun validateForm()  {
-        // Colour is not part of this check, so Continue can appear while the colour field is
-        // invalid; only make and model gate it.
-        if (mMakeFieldValidated && mModelFieldValidated) {
-            binding.buttonContinue.show()
-            val bike = AppSession.bike
+        // Make, model and colour all gate Continue.
+        if (mMakeFieldValidated && mModelFieldValidated && mColourFieldValidated) {
+            ViewUtils.showView(binding.buttonContinue)
+            val bike = AppSession.currentBike
             // The edits made by the text watchers live on mBike, which was read from AppSession
             // when the fragment was created; writing it back here publishes them to the session.
-            AppSession.bike = mBike
+            AppSession.currentBike = mBike
         } else {
-            binding.buttonContinue.hide()
+            ViewUtils.hideView(binding.buttonContinue)
         }
     }
 

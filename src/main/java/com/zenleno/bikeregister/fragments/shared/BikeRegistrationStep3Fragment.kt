@@ -17,14 +17,12 @@ import com.zenleno.bikeregister.models.Owner
 
 import databinding.BikeRegistrationStep3Binding
 
-import helpers.attachValidatorWithCallback
-import helpers.hide
-import helpers.navigate
-import helpers.show
+import app.data.ViewUtils
+import app.data.FragmentNavigator.navigate
 
 import session.AppSession
 
-import utils.ValidationPatterns
+import validation.ValidationPatterns
 
 class BikeRegistrationStep3Fragment(val frame : Int = 2131362153) : Fragment() {
 
@@ -34,7 +32,7 @@ class BikeRegistrationStep3Fragment(val frame : Int = 2131362153) : Fragment() {
      * Continue stays hidden until the email validator reports a valid value.
      */
     private var mEmailFieldValidated  = false
-    private var mBike = AppSession.bike
+    private var mBike = AppSession.currentBike
 
     private lateinit var mEmailField : EditText
 
@@ -54,14 +52,14 @@ class BikeRegistrationStep3Fragment(val frame : Int = 2131362153) : Fragment() {
 
             b1 = buttonContinue
             b2 = editTextEmail
-            b1.hide()
+            ViewUtils.hideView(b1)
 
             mEmailField = b2
 
 
             // On every validation callback the owner is rebuilt with only the email set; any other
             // owner data previously on mBike is replaced.
-            b2.attachValidatorWithCallback(textViewSectionEmail,ValidationPatterns.Companion.email,false){isValid ->
+            ViewUtils.bindValidation(b2, textViewSectionEmail,ValidationPatterns.EMAIL,false){isValid ->
 
                 val owner = Owner("",
                     "",
@@ -88,9 +86,9 @@ class BikeRegistrationStep3Fragment(val frame : Int = 2131362153) : Fragment() {
 
     private fun validateForm()  {
         if (mEmailFieldValidated) {
-            binding.buttonContinue.show()
+            ViewUtils.showView(binding.buttonContinue)
         } else {
-            binding.buttonContinue.hide()
+            ViewUtils.hideView(binding.buttonContinue)
         }
     }
 

@@ -17,8 +17,6 @@ import session.AppSession
 
 import app.data.FragmentNavigator
 import app.data.ViewUtils
-import utils.disable
-import utils.enable
 
 import validation.ValidationPatterns
 
@@ -54,7 +52,7 @@ class BikeRegistrationStep4Fragment(val frame: Int = R.id.sub_frame) : Fragment(
 
     private fun validateFields() {
 
-        ViewUtils.validateField(binding.editTextName, binding.textViewName, ValidationPatterns.matcher, false) {
+        ViewUtils.bindValidation(binding.editTextName, binding.textViewName, ValidationPatterns.FULL_NAME, false) {
             // The name field drives this flag, so the name's validity gates the continue button.
             mEmailValidated = it
             // Every word but the last is the first name, the last word is the last name
@@ -66,19 +64,19 @@ class BikeRegistrationStep4Fragment(val frame: Int = R.id.sub_frame) : Fragment(
             validateForm()
         }
 
-        ViewUtils.validateField(binding.editTextPhone, binding.textViewPhone, ValidationPatterns.matcher, false) {
+        ViewUtils.bindValidation(binding.editTextPhone, binding.textViewPhone, ValidationPatterns.TELEPHONE, false) {
             mPhoneValidated = it
             mBike?.owner?.phone = binding.editTextPhone.text.toString()
             validateForm()
         }
 
-        ViewUtils.validateField(binding.editTextAddress1, binding.textViewAddress1, ValidationPatterns.matcher, false) {
+        ViewUtils.bindValidation(binding.editTextAddress1, binding.textViewAddress1, ValidationPatterns.TEXT, false) {
             mAddress1Validated = it
             mBike?.owner?.address1 = binding.editTextAddress1.text.toString()
             validateForm()
         }
 
-        ViewUtils.validateField(binding.editTextPostcode, binding.textViewPostcode, ValidationPatterns.matcher, false) {
+        ViewUtils.bindValidation(binding.editTextPostcode, binding.textViewPostcode, ValidationPatterns.POSTCODE, false) {
             mPostCodeValidated = it
             mBike?.owner?.postcode = binding.editTextPostcode.text.toString()
             validateForm()
@@ -90,7 +88,7 @@ class BikeRegistrationStep4Fragment(val frame: Int = R.id.sub_frame) : Fragment(
         binding.buttonContinue.run {
             // Continue is enabled only when all four fields last reported valid; any one invalid
             // field disables it again.
-            if (mEmailValidated && mPhoneValidated && mAddress1Validated && mPostCodeValidated) enable() else disable()
+            if (mEmailValidated && mPhoneValidated && mAddress1Validated && mPostCodeValidated) ViewUtils.enableButton(this) else ViewUtils.disableButton(this)
         }
     }
 

@@ -20,9 +20,8 @@ import com.zenleno.bikeregister.models.Bike
 import app.data.AnalyticsHolder
 import app.data.AnalyticsLogger
 import app.data.SessionHolder
-import helpers.hide
-import helpers.navigate
-import helpers.show
+import app.data.ViewUtils
+import app.data.FragmentNavigator.navigate
 
 import session.AppSession
 
@@ -58,10 +57,10 @@ class BikeRegistrationStep5Fragment : Fragment() {
         binding.email.text = mBike?.owner?.email
         // Phone and address are only shown for role 4
         if (SessionHolder.role != 4) {
-            binding.linearLayoutAddress.hide()
-            binding.viewAddress.hide()
-            binding.linearLayoutPhone.hide()
-            binding.viewPhone.hide()
+            ViewUtils.hideView(binding.linearLayoutAddress)
+            ViewUtils.hideView(binding.viewAddress)
+            ViewUtils.hideView(binding.linearLayoutPhone)
+            ViewUtils.hideView(binding.viewPhone)
         } else {
             binding.phone.text = mBike?.owner?.phone
             binding.address.text = mBike?.owner?.address()
@@ -89,8 +88,8 @@ class BikeRegistrationStep5Fragment : Fragment() {
             )
         }
         binding.buttonSubmit.setOnClickListener { onSubmitClick(it) }
-        binding.buttonSubmit2.hide()
-        binding.spaceButton.hide()
+        ViewUtils.hideView(binding.buttonSubmit2)
+        ViewUtils.hideView(binding.spaceButton)
         binding.buttonSubmit2.setOnClickListener { onCancelClick(it) }
 
         return binding.root
@@ -117,7 +116,7 @@ class BikeRegistrationStep5Fragment : Fragment() {
     }
 
     private fun onCancelClick(view: View) {
-        AppSession.bikes.add(mBike!!)
+        AppSession.pendingBikes.add(mBike!!)
         parentFragmentManager.S()
     }
 
@@ -131,7 +130,7 @@ class BikeRegistrationStep5Fragment : Fragment() {
         requireActivity().findViewById<ProgressBar>(R.id.progress_bar).isIndeterminate = true
         val api = BikeApi(requireContext())
         // The first lambda logs BIKE_REGISTERED and shows a success toast. The second puts the
-        // bike back into AppSession.bikes.
+        // bike back into AppSession.pendingBikes.
         api.registerBike(mBike!!, {
             val bundle = Bundle()
             bundle.putString("EMAIL", mBike?.owner?.email)
@@ -146,7 +145,7 @@ class BikeRegistrationStep5Fragment : Fragment() {
                 Toast.LENGTH_SHORT
             ).show()
         }, {
-            AppSession.bikes.add(mBike!!)
+            AppSession.pendingBikes.add(mBike!!)
             parentFragmentManager.S()
         }, {
             requireActivity().findViewById<ProgressBar>(R.id.progress_bar).isIndeterminate = false
@@ -156,12 +155,12 @@ class BikeRegistrationStep5Fragment : Fragment() {
 
     private fun showSubmit(isShown: Boolean) {
         if (isShown) {
-            mLinearLayout.show()
+            ViewUtils.showView(mLinearLayout)
             // Posted so the scroll runs after the newly shown section has been laid out. Otherwise
             // fullScroll would use the old content height.
             mScroll.post { scrollToBottom() }
         } else {
-            mLinearLayout.hide()
+            ViewUtils.hideView(mLinearLayout)
         }
     }
 

@@ -36,8 +36,8 @@ class PolicyFragment(val onClick: () -> Unit = {}) : Fragment() {
         binding = FragmentPolicyBinding.inflate(inflater, container, false)
         // The agree button and text stay hidden until a response arrives, so the user cannot agree
         // to text that has not loaded.
-        ViewUtils.hide(binding.buttonTermsAgree)
-        ViewUtils.hide(binding.textViewTerms)
+        ViewUtils.hideView(binding.buttonTermsAgree)
+        ViewUtils.hideView(binding.textViewTerms)
         BikeService.create().policy().enqueue(object :
             Callback<DefaultResponse> {
             override fun onResponse(
@@ -47,15 +47,15 @@ class PolicyFragment(val onClick: () -> Unit = {}) : Fragment() {
                 // A missing body or message leaves message null and no entities are stripped.
                 val message = response.body()?.message?.replace("&nbsp;", "")
                 binding.textViewTerms.text = HtmlUtils.toSpanned(message)
-                ViewUtils.show(binding.textViewTerms)
-                ViewUtils.show(binding.buttonTermsAgree)
+                ViewUtils.showView(binding.textViewTerms)
+                ViewUtils.showView(binding.buttonTermsAgree)
                 binding.buttonTermsAgree.setOnClickListener(::handleAgreeClick)
-                ViewUtils.hide(binding.progressBar)
+                ViewUtils.hideView(binding.progressBar)
             }
             override fun onFailure(call: Call<DefaultResponse>, t: Throwable) {
                 // On failure only the spinner is hidden, leaving the agree button hidden and no
                 // way to agree.
-                ViewUtils.hide(binding.progressBar)
+                ViewUtils.hideView(binding.progressBar)
             }
         })
         return binding.root

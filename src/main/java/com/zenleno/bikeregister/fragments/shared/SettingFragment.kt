@@ -14,11 +14,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
 import app.data.SessionHolder
-import app.data.enable
-import app.data.hide
-import app.data.show
-import app.data.showError
-import app.data.validate
+import app.data.ViewUtils
 import com.zenleno.bikeregister.http.BikeApi
 import com.zenleno.bikeregister.models.Setting
 import databinding.FragmentSettingBinding
@@ -81,7 +77,7 @@ class SettingFragment(
             mFieldCurrent.transformationMethod = PasswordTransformationMethod.getInstance()
             mFieldNew.transformationMethod = PasswordTransformationMethod.getInstance()
             mFieldConfirm.transformationMethod = PasswordTransformationMethod.getInstance()
-            mFieldCurrentContainer.show()
+            ViewUtils.showView(mFieldCurrentContainer)
             mFieldCurrent.hint = "********"
             mFieldNew.hint = "********"
             mFieldConfirm.hint = "********"
@@ -104,7 +100,7 @@ class SettingFragment(
             // Disabling the view and hiding the button blocks a second submit while the request is
             // in flight. onFinally restores both.
             it.isEnabled = false
-            mButton.hide()
+            ViewUtils.hideView(mButton)
             // The current value is read even while its field is hidden, so a hidden field
             // contributes whatever text it holds.
             val setting = Setting(
@@ -120,7 +116,7 @@ class SettingFragment(
                     if (inputType != InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                         // Only non-password values are stored in SessionHolder, so a new password
                         // is never kept there.
-                        SessionHolder.value = mFieldNew.text.toString()
+                        SessionHolder.email = mFieldNew.text.toString()
                     }
                 },
                 onError = {
@@ -128,7 +124,7 @@ class SettingFragment(
                 },
                 onFinally = {
                     it.isEnabled = true
-                    mButton.show()
+                    ViewUtils.showView(mButton)
                 }
             )
         }
@@ -145,18 +141,18 @@ class SettingFragment(
         // Any type other than the password variation falls back to the email pattern.
         val pattern: Regex = when (type) {
             InputType.TYPE_TEXT_VARIATION_PASSWORD -> {
-                ValidationPatterns.password
+                ValidationPatterns.PASSWORD
             }
 
             else -> {
-                ValidationPatterns.email
+                ValidationPatterns.EMAIL
             }
         }
-        field2.validate(label2, pattern, false) {
+        ViewUtils.bindValidation(field2, label2, pattern, false) {
             mFieldNewValidated = it
             showButton()
         }
-        field3.validate(label3, pattern, false) {
+        ViewUtils.bindValidation(field3, label3, pattern, false) {
             mFieldConfirmValidated = it
             showButton()
         }
@@ -165,13 +161,13 @@ class SettingFragment(
     private fun showButton() {
         val validated = mFieldNew.text.toString() == mFieldConfirm.text.toString()
         if (!mFieldNewValidated || !mFieldConfirmValidated || !validated) {
-            mButton.hide()
+            ViewUtils.hideView(mButton)
             // This runs on every failing callback, so the confirm field shows an error even when
             // only the new field is invalid.
-            mFieldConfirm.showError(mFieldConfirmLabel)
+            ViewUtils.stripSectionPrefix(mFieldConfirm, mFieldConfirmLabel)
         } else {
-            mButton.enable()
-            mButton.show()
+            ViewUtils.enableButton(mButton)
+            ViewUtils.showView(mButton)
         }
     }
 }

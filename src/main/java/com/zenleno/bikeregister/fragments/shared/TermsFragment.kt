@@ -5,8 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.data.hide
-import app.data.show
+import app.data.ViewUtils
 import com.zenleno.bikeregister.http.BikeService
 import com.zenleno.bikeregister.http.responses.DefaultResponse
 import databinding.FragmentTermsBinding
@@ -29,8 +28,8 @@ class TermsFragment(val onClick: () -> Unit = {}) : Fragment() {
         binding = FragmentTermsBinding.inflate(inflater, container, false)
         // The button and text stay hidden until the terms arrive, so agreement cannot be given
         // before the text is shown.
-        binding.buttonTermsAgree.hide()
-        binding.textViewTerms.hide()
+        ViewUtils.hideView(binding.buttonTermsAgree)
+        ViewUtils.hideView(binding.textViewTerms)
         BikeService.create().terms().enqueue(object : Callback<DefaultResponse> {
             override fun onResponse(
                 call: Call<DefaultResponse>,
@@ -40,19 +39,19 @@ class TermsFragment(val onClick: () -> Unit = {}) : Fragment() {
                 // still appears.
                 val message = response.body()?.message?.replace("&nbsp;", "")
                 binding.textViewTerms.text = message.toHtml()
-                binding.textViewTerms.show()
-                binding.buttonTermsAgree.show()
+                ViewUtils.showView(binding.textViewTerms)
+                ViewUtils.showView(binding.buttonTermsAgree)
                 binding.buttonTermsAgree.setOnClickListener {
                     onClick.invoke()
                     parentFragmentManager.R()
                 }
-                binding.progressBar.hide()
+                ViewUtils.hideView(binding.progressBar)
             }
 
             // On failure only the progress bar hides, and the agree button stays hidden, so the
             // user cannot agree without loaded terms.
             override fun onFailure(call: Call<DefaultResponse>, t: Throwable) {
-                binding.progressBar.hide()
+                ViewUtils.hideView(binding.progressBar)
             }
         })
         return binding.root

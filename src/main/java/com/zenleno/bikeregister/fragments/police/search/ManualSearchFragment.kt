@@ -71,7 +71,7 @@ class ManualSearchFragment : Fragment {
                 ?: throw missingView(R.id.no_results_text)
         ViewFinder.findChildViewById(2131362653, view) as TextView?
                 ?: throw missingView(2131362653)
-        ViewFinder.findChildViewById(2131362707, view)
+        ViewFinder.findChildViewById<View>(2131362707, view)
                 ?: throw missingView(2131362707)
 
         mNoResults = noResults
@@ -84,8 +84,8 @@ class ManualSearchFragment : Fragment {
         mProgress = requireActivity().findViewById(R.id.progress_progressbar)
 
         // Both start hidden and appear only after a search returns nothing.
-        ViewUtils.hide(mButtonRegister)
-        ViewUtils.hide(mNoResults)
+        ViewUtils.hideView(mButtonRegister)
+        ViewUtils.hideView(mNoResults)
 
         // Any edit hides the no-results text, since it describes the previous query.
         mField.addTextChangedListener(object : TextWatcher {
@@ -106,7 +106,7 @@ class ManualSearchFragment : Fragment {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                ViewUtils.hide(mNoResults)
+                ViewUtils.hideView(mNoResults)
             }
         })
 
@@ -158,13 +158,13 @@ class ManualSearchFragment : Fragment {
                                 false
                         )
                     } else {
-                        ViewUtils.show(mNoResults)
+                        ViewUtils.showView(mNoResults)
                         // The register button is offered only when there are no results and the
                         // query matches the registration pattern; the query is then passed on as
                         // the frame number.
-                        if (ValidationPatterns.registrationQuery.isValid(term)) {
+                        if (ValidationPatterns.BXM_REGEX.matches(term)) {
                             mButtonRegister.text = "REGISTER $term"
-                            ViewUtils.show(mButtonRegister)
+                            ViewUtils.showView(mButtonRegister)
                             // The listener is replaced on each empty search, so a click registers
                             // the term of the latest search.
                             mButtonRegister.setOnClickListener {

@@ -11,8 +11,7 @@ import coil.request.ImageRequest
 import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.models.Bike
 import databinding.BikeDetailsBinding
-import utils.hide
-import utils.show
+import app.data.ViewUtils
 
 /**
  * Shows one bike passed in by the caller; every field below is read from it once, when the view is
@@ -34,7 +33,7 @@ class PoliceBikeDetailsFragment(val bike: Bike) : Fragment() {
             // Hides the colour row when colour is null or blank; the text is still assigned but is
             // not visible.
             if (bike.colour.isNullOrBlank()) {
-                binding.linearLayoutColour.hide()
+                ViewUtils.hideView(binding.linearLayoutColour)
             }
             binding.textViewColour.text = bike.colour
             // These are null when the bike has no owner; that section is hidden further down.
@@ -75,21 +74,21 @@ class PoliceBikeDetailsFragment(val bike: Bike) : Fragment() {
 
             // An unregistered bike shows the notice in place of its status.
             if (!bike.registered) {
-                textViewNotRegistered.show()
-                binding.textViewStatus.hide()
+                ViewUtils.showView(textViewNotRegistered)
+                ViewUtils.hideView(binding.textViewStatus)
             }
 
             // With no owner, the owner section is swapped for the more-info prompt and its
             // divider.
             if (bike.owner == null) {
-                binding.linearLayoutOwnerDetails.hide()
-                binding.textViewMoreInfo.show()
-                binding.viewDividerMoreInfo.show()
+                ViewUtils.hideView(binding.linearLayoutOwnerDetails)
+                ViewUtils.showView(binding.textViewMoreInfo)
+                ViewUtils.showView(binding.viewDividerMoreInfo)
             }
 
             if (bike.marking.isNullOrBlank()) {
-                binding.linearLayoutMarking.hide()
-                binding.viewDividerMarking.hide()
+                ViewUtils.hideView(binding.linearLayoutMarking)
+                ViewUtils.hideView(binding.viewDividerMarking)
             }
         }
 

@@ -40,7 +40,7 @@ class SearchLogsFragment : Fragment() {
 
         // The error message is ignored; any failure goes to the session error screen.
         val onError : (String?) -> Unit = { _ ->
-            FragmentNavigator.navigateTo(this, SessionErrorFragment(), R.id.container_content)
+            FragmentNavigator.navigate(this, SessionErrorFragment(), R.id.container_content)
         }
 
         // Checks isVisible so a fragment that has already left the screen does not touch the

@@ -19,7 +19,7 @@ import com.zenleno.bikeregister.models.Bike
 import com.zenleno.bikeregister.models.Marking
 import com.zenleno.bikeregister.models.MemberRegistration
 import databinding.MemberRegistrationStep1Binding
-import extensions.navigate
+import app.data.FragmentNavigator.navigate
 import permissions.PermissionManager
 import permissions.Permissions
 import retrofit2.Call

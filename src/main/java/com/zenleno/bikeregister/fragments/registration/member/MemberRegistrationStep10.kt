@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zenleno.bikeregister.R
 import databinding.MemberRegistrationStep10Binding
-import extensions.hide
+import app.data.ViewUtils
 import session.AppSession
 
 /**
@@ -41,7 +41,7 @@ class MemberRegistrationStep10(private val isUser: Boolean = false) : Fragment()
         // Users already signed in skip the body text that names the email address and return to
         // the previous screen instead of finishing.
         if (isUser) {
-            binding.body2.hide()
+            ViewUtils.hideView(binding.body2)
             binding.back.setText("View Bikes")
             binding.back.setOnClickListener(::onBackClick)
         } else {

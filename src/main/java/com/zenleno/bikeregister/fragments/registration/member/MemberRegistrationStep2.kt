@@ -9,8 +9,8 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import com.zenleno.bikeregister.R
 import databinding.MemberRegistrationStep2Binding
-import extensions.bindValidation
-import extensions.navigate
+import app.data.ViewUtils
+import app.data.FragmentNavigator.navigate
 import session.AppSession
 import validation.ValidationPatterns
 
@@ -36,10 +36,10 @@ class MemberRegistrationStep2(@IdRes val mLayout: Int = R.id.nav_host_registrati
         AppSession.scannedPin = null
         binding = MemberRegistrationStep2Binding.inflate(inflater, container, false)
         mButton = binding.next
-        binding.edittextFrameNumber.bindValidation(
+        ViewUtils.bindValidation(binding.edittextFrameNumber,
             binding.textViewMemberRegistrationLabelFrameNumber,
-            ValidationPatterns.FRAME_NUMBER,
-            invert = false
+            ValidationPatterns.FRAME_NUMBER_REGEX,
+            false
         ) {
             // Next stays usable only while the frame number matches FRAME_NUMBER.
             mButton.isEnabled = it

@@ -8,12 +8,10 @@ import android.widget.Button
 import androidx.fragment.app.Fragment
 import com.zenleno.bikeregister.R
 import databinding.MemberRegistrationStep3Binding
-import helpers.ValidationPatterns
+import validation.ValidationPatterns
 import session.AppSession
 import app.data.FragmentNavigator.navigate
 import app.data.ViewUtils
-import app.data.ViewUtils.enable
-import app.data.ViewUtils.validateField
 
 /**
  * mLayout is the container ID handed on to each following step, so the whole flow replaces
@@ -21,7 +19,7 @@ import app.data.ViewUtils.validateField
  */
 class MemberRegistrationStep3(val mLayout: Int = R.id.frame_layout) : Fragment() {
 
-    private var mRegistration = AppSession.registration
+    private var mRegistration = AppSession.memberRegistration
 
     private lateinit var binding: MemberRegistrationStep3Binding
     private lateinit var mButton: Button
@@ -30,19 +28,19 @@ class MemberRegistrationStep3(val mLayout: Int = R.id.frame_layout) : Fragment()
         val view = inflater.inflate(R.layout.fragment_member_registration_step3, container, false)
         binding = MemberRegistrationStep3Binding.bind(view)
         mButton = binding.buttonNext
-        ViewUtils.disable(mButton)
+        ViewUtils.disableButton(mButton)
 
         // Both callbacks capture and update these shared flags, so each validation sees the other
         // field's latest result.
         var make = false
         var model = false
 
-        validateField(binding.editTextMemberRegistrationMake, binding.textViewMemberRegistrationLabelMake, ValidationPatterns.text) { makeValid ->
+        ViewUtils.bindValidation(binding.editTextMemberRegistrationMake, binding.textViewMemberRegistrationLabelMake, ValidationPatterns.TEXT) { makeValid ->
             make = makeValid
             validateForm(make, model)
         }
 
-        validateField(binding.editTextMemberRegistrationModel, binding.textViewMemberRegistrationLabelModel, ValidationPatterns.text) { modelValid ->
+        ViewUtils.bindValidation(binding.editTextMemberRegistrationModel, binding.textViewMemberRegistrationLabelModel, ValidationPatterns.TEXT) { modelValid ->
             model = modelValid
             validateForm(make, model)
         }
@@ -68,7 +66,7 @@ class MemberRegistrationStep3(val mLayout: Int = R.id.frame_layout) : Fragment()
      */
     fun validateForm(make: Boolean, model: Boolean) {
         if (make && model) {
-            enable(mButton)
+            ViewUtils.enableButton(mButton)
         }
     }
 

@@ -20,18 +20,17 @@ import com.canhub.cropper.CropImageView
 import com.zenleno.bikeregister.R
 import databinding.MemberRegistrationStep4Binding
 import helpers.ImageUploader
-import helpers.ValidationPatterns
+import validation.ValidationPatterns
 import session.AppSession
 import app.data.AnalyticsHolder
 import app.data.AnalyticsLogger
 import app.data.ConfigFactory
 import app.data.FragmentNavigator.navigate
 import app.data.ViewUtils
-import app.data.ViewUtils.validateField
 
 class MemberRegistrationStep4(val mLayout: Int = R.id.frame_layout) : Fragment() {
 
-    var mRegistration = AppSession.registration
+    var mRegistration = AppSession.memberRegistration
 
     private lateinit var binding: MemberRegistrationStep4Binding
     private lateinit var mImageLabel: TextView
@@ -42,11 +41,11 @@ class MemberRegistrationStep4(val mLayout: Int = R.id.frame_layout) : Fragment()
         val mButton: Button = binding.buttonNext
         mImageLabel = binding.textViewMemberRegistrationLabelImage
 
-        ViewUtils.disable(mButton)
+        ViewUtils.disableButton(mButton)
 
         // The button follows colour validity in both directions; choosing an image is not needed
         // to continue.
-        validateField(binding.editTextMemberRegistrationColour, binding.textViewMemberRegistrationLabelColour, ValidationPatterns.text) { colourValid ->
+        ViewUtils.bindValidation(binding.editTextMemberRegistrationColour, binding.textViewMemberRegistrationLabelColour, ValidationPatterns.TEXT) { colourValid ->
             mButton.isEnabled = colourValid
         }
 

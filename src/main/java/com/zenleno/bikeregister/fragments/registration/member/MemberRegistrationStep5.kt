@@ -37,10 +37,10 @@ class MemberRegistrationStep5(val mLayout : Int = R.id.layout_fragment) : Fragme
 
     /**
      * The registration is read once when the fragment is constructed, so later changes to
-     * AppSession.registration are not seen by this instance.
+     * AppSession.memberRegistration are not seen by this instance.
      */
     init {
-        mRegistration = AppSession.registration
+        mRegistration = AppSession.memberRegistration
     }
 
     override fun onCreateView(
@@ -108,9 +108,9 @@ class MemberRegistrationStep5(val mLayout : Int = R.id.layout_fragment) : Fragme
         // Only a null marking hides the marking row, its label and its divider; an empty string
         // still shows them with blank text.
         if (mRegistration?.bike?.marking == null) {
-            ViewUtils.hide(binding.viewMarking)
-            ViewUtils.hide(mMarking)
-            ViewUtils.hide(binding.textViewMemberRegistrationLabelMarking)
+            ViewUtils.hideView(binding.viewMarking)
+            ViewUtils.hideView(mMarking)
+            ViewUtils.hideView(binding.textViewMemberRegistrationLabelMarking)
         }
 
         // If logged in
@@ -143,7 +143,7 @@ class MemberRegistrationStep5(val mLayout : Int = R.id.layout_fragment) : Fragme
 
         // The button stays disabled until the request's always callback re-enables it, which
         // blocks a second submission while one is in flight.
-        ViewUtils.disable(mButton)
+        ViewUtils.disableButton(mButton)
 
         val bikeApi = BikeApi(requireContext())
 
@@ -173,7 +173,7 @@ class MemberRegistrationStep5(val mLayout : Int = R.id.layout_fragment) : Fragme
                 }
             },
             always = {
-                ViewUtils.enable(mButton)
+                ViewUtils.enableButton(mButton)
             }
         )
     }

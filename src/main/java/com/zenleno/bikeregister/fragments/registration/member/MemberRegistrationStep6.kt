@@ -18,10 +18,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import session.AppSession
 import app.data.FragmentNavigator
-import utils.appear
-import utils.clearFocusOnDone
-import utils.disable
-import utils.divide
+import app.data.ViewUtils
 import validation.ValidationPatterns
 
 class MemberRegistrationStep6 : Fragment() {
@@ -38,7 +35,7 @@ class MemberRegistrationStep6 : Fragment() {
      * Read once when the fragment is built; if the session has no member, the email is never
      * stored but navigation still proceeds.
      */
-    var mRegistration: MemberRegistration? = AppSession.currentMember
+    var mRegistration: MemberRegistration? = AppSession.memberRegistration
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -55,18 +52,18 @@ class MemberRegistrationStep6 : Fragment() {
         this.mEmailSection = binding.textViewMemberRegistrationLabelEmail
         this.mEmailError = binding.textViewMemberRegistrationEmailError
 
-        mEmailError.divide()
+        ViewUtils.hideView(mEmailError)
         // Any edit hides a stale server error and ties the button to whether the text matches the
         // email pattern.
-        mEmail.clearFocusOnDone(mEmailSection, ValidationPatterns.emailPattern, false) { v ->
-            mEmailError.divide()
+        ViewUtils.bindValidation(mEmail, mEmailSection, ValidationPatterns.EMAIL, false) { v ->
+            ViewUtils.hideView(mEmailError)
             mButton.isEnabled = v
         }
 
         mButton.setOnClickListener {
             // Disabled before the request so a second tap cannot send a duplicate check while the
             // first is pending.
-            mButton.disable()
+            ViewUtils.disableButton(mButton)
 
             val mail = mEmail.text.toString()
             validateEmail(mail, mEmail)
@@ -93,17 +90,17 @@ class MemberRegistrationStep6 : Fragment() {
                     // Strips any suffix starting with two spaces from the label, so repeated
                     // errors never stack extra text onto it.
                     mEmailSection.text = mEmailSection.text.replace(" {2}.+".toRegex(), "")
-                    mEmailError.appear()
+                    ViewUtils.showView(mEmailError)
                     // error state of the field's background
                     mail.background.state = intArrayOf(2130969733)
                     // Keeps the button off after a taken address; only a new valid entry in the
                     // field turns it back on.
-                    mButton.disable()
+                    ViewUtils.disableButton(mButton)
                 }
                 else -> {
                     mEmailError.text =
                         "Please check your network connectivity and try again."
-                    mEmailError.appear()
+                    ViewUtils.showView(mEmailError)
                 }
             }
         }

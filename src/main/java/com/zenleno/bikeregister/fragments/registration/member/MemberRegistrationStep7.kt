@@ -13,14 +13,8 @@ import com.zenleno.bikeregister.models.MemberRegistration
 import databinding.Step7Binding
 import session.AppSession
 import app.data.FragmentNavigator
-import utils.afterTextChanged
-import utils.appear
-import utils.clearFocusOnDone
-import utils.disable
-import utils.divide
-import utils.enable
-import utils.markValid
-import validation.PasswordValidator
+import app.data.ViewUtils
+import app.register.PasswordValidator
 import validation.ValidationPatterns
 
 class MemberRegistrationStep7 : Fragment() {
@@ -34,7 +28,7 @@ class MemberRegistrationStep7 : Fragment() {
     private lateinit var mPasswordValidator: PasswordValidator
     private lateinit var binding: Step7Binding
 
-    var mRegistration: MemberRegistration? = AppSession.currentMember
+    var mRegistration: MemberRegistration? = AppSession.memberRegistration
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -56,17 +50,16 @@ class MemberRegistrationStep7 : Fragment() {
         this.mPasswordText = binding.textViewMemberRegistrationPasswordHelp
         this.mPasswordValidator = PasswordValidator()
 
-        // The name field's pattern result alone can re-enable the button, even when the passwords
-        // do not match.
-        binding.editTextMemberRegistrationFirstName.clearFocusOnDone(binding.textViewMemberRegistrationLabelFullName, ValidationPatterns.namePattern) { v ->
-            mButton.isEnabled = v
+        // A valid name enables the button only while the passwords are valid and match.
+        ViewUtils.bindValidation(binding.editTextMemberRegistrationFirstName, binding.textViewMemberRegistrationLabelFullName, ValidationPatterns.FULL_NAME) { v ->
+            mButton.isEnabled = v && mPasswordValidator.isValid(mPassword.text.toString()) && mPassword.text.toString() == mPasswordConfirm.text.toString()
         }
 
         // Both fields share one check, so typing in either field updates the match state of the
         // pair.
-        mPassword.afterTextChanged { validatePassword(it, mPassword) }
+        ViewUtils.setTextChangedCallback(mPassword) { validatePassword(it, mPassword) }
 
-        mPasswordConfirm.afterTextChanged { validatePassword(it, mPasswordConfirm) }
+        ViewUtils.setTextChangedCallback(mPasswordConfirm) { validatePassword(it, mPasswordConfirm) }
 
         mButton.setOnClickListener {
             // Splitting on single spaces keeps empty pieces, so doubled spaces leave extra spaces
@@ -105,21 +98,21 @@ class MemberRegistrationStep7 : Fragment() {
         if (isPasswordValid) pwd.background.state = intArrayOf(2130969736)
         else {
             pwd.background.state = intArrayOf(2130969733)
-            mButton.disable()
+            ViewUtils.disableButton(mButton)
         }
         // The button is enabled only when both fields match and the text that triggered this call
         // passes the validator.
         if (mPassword.text.toString() == mPasswordConfirm.text.toString() && isPasswordValid) {
-            mPasswordSection.markValid()
+            ViewUtils.appendCheckmark(mPasswordSection)
             mPassword.background.state = intArrayOf(2130969736)
             mPasswordConfirm.background.state = intArrayOf(2130969736)
-            mPasswordText.divide()
-            mButton.enable()
+            ViewUtils.hideView(mPasswordText)
+            if (ValidationPatterns.FULL_NAME.matches(binding.editTextMemberRegistrationFirstName.text.toString())) ViewUtils.enableButton(mButton)
         } else if (mPasswordConfirm.text.isNotEmpty()) {
-            mPasswordText.appear()
+            ViewUtils.showView(mPasswordText)
             mPasswordText.setTextColor(resources.getColor(R.color.red_text, activity?.theme))
             mPasswordText.text = getString(R.string.passwords_not_match)
-            mButton.disable()
-        } else mButton.disable()
+            ViewUtils.disableButton(mButton)
+        } else ViewUtils.disableButton(mButton)
     }
 }

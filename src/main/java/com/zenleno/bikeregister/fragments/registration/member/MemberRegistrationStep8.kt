@@ -41,7 +41,7 @@ class MemberRegistrationStep8: Fragment() {
     private lateinit var mLoqateService: LoqateService
     private lateinit var mField: EditText
     private lateinit var mSection: TextView
-    var mRegistration: MemberRegistration? = AppSession.registration
+    var mRegistration: MemberRegistration? = AppSession.memberRegistration
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -73,7 +73,7 @@ class MemberRegistrationStep8: Fragment() {
         }
         mButton.setOnClickListener {
             processAddress(mSpinner.selectedItem as String)
-            FragmentNavigator.replaceFragment(this, MemberRegistrationStep9(), mLayout, "STEP9")
+            FragmentNavigator.navigate(this, MemberRegistrationStep9(), mLayout, "STEP9")
         }
         // Next stays off until mapAddresses fills the spinner, so selectedItem has an entry when
         // Next is tapped.
@@ -156,7 +156,7 @@ class MemberRegistrationStep8: Fragment() {
         // already selected.
         if (addresses.size > 1) mSpinner.performClick()
         mSpinner.visibility = View.VISIBLE
-        ViewUtils.show(mSection)
+        ViewUtils.showView(mSection)
         mButton.isEnabled = true
         mFindButton.isEnabled = true
     }

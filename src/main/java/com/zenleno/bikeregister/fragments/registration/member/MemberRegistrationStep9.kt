@@ -36,7 +36,7 @@ class MemberRegistrationStep9 : Fragment() {
      * Read once when the fragment is constructed, so a registration replaced in AppSession later
      * is not seen here.
      */
-    private val mRegistration = AppSession.registration
+    private val mRegistration = AppSession.memberRegistration
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -61,7 +61,7 @@ class MemberRegistrationStep9 : Fragment() {
             // Opening the terms counts as accepting them. Ticking the box fires the change
             // listener below, which enables the submit button.
             mCheckbox.isChecked = true
-            FragmentNavigator.navigateTo(
+            FragmentNavigator.navigate(
                 this@MemberRegistrationStep9,
                 TermsFragment(), mLayout
             )
@@ -70,7 +70,7 @@ class MemberRegistrationStep9 : Fragment() {
         binding.textViewMemberRegistrationPolicy.setOnClickListener {
             // Opening the policy ticks the box the same way the terms link does.
             mCheckbox.isChecked = true
-            FragmentNavigator.navigateTo(
+            FragmentNavigator.navigate(
                 this@MemberRegistrationStep9,
                 PolicyFragment(), mLayout
             )
@@ -81,7 +81,7 @@ class MemberRegistrationStep9 : Fragment() {
             mButton.isEnabled = isChecked
         }
 
-        ViewUtils.showLoading(mButton)
+        ViewUtils.disableButton(mButton)
         mButton.setOnClickListener {
             registerBike()
         }
@@ -94,7 +94,7 @@ class MemberRegistrationStep9 : Fragment() {
         // navigated away from, or fails, when the error callback clears it.
         ViewUtils.showLoading(mButton)
         val api = BikeApi(requireContext())
-            // Throws if AppSession.registration was null when this fragment was created.
+            // Throws if AppSession.memberRegistration was null when this fragment was created.
             api.registerMember(mRegistration!!, { resultNonPaid ->
                 val analytics = Bundle()
                 analytics.putString(
@@ -105,11 +105,11 @@ class MemberRegistrationStep9 : Fragment() {
                     "USER_TYPE",
                     "MEMBER"
                 )
-                AnalyticsHolder.loggedAnalytics?.let {
+                AnalyticsHolder.analytics?.let {
                     AnalyticsLogger.logEvent(it, "BIKE_REGISTERED")
                 }
                 // Step 10 is opened with false, the same value used for this member path.
-                FragmentNavigator.navigateTo(
+                FragmentNavigator.navigate(
                     this@MemberRegistrationStep9,
                     MemberRegistrationStep10(false),
                     mLayout

@@ -12,12 +12,12 @@ import com.zenleno.bikeregister.http.BikeService
 import com.zenleno.bikeregister.http.responses.DefaultResponse
 import com.zenleno.bikeregister.models.Bike
 import com.zenleno.bikeregister.models.UserRegistration
-import e5.AppSession
+import session.AppSession
 import app.data.FragmentNavigator
-import app.data.RegistrationFlags
+import app.data.SessionFlags
 import app.data.ViewUtils
 import m5.PoliceRegistrationStep1Binding
-import p5.ValidationPatterns
+import validation.ValidationPatterns
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -46,7 +46,7 @@ class PoliceRegistrationStep1 : Fragment() {
         mRegistration = UserRegistration()
 
         mEmailError = view.findViewById(2131362599)
-        ViewUtils.hide(mEmailError)
+        ViewUtils.hideView(mEmailError)
 
 
         // Each edit hides the previous server error, and the button follows the pattern result.
@@ -56,7 +56,7 @@ class PoliceRegistrationStep1 : Fragment() {
             ValidationPatterns.EMAIL,
             false
         ) { valid ->
-            ViewUtils.hide(mEmailError)
+            ViewUtils.hideView(mEmailError)
             mButton.isEnabled = valid
         }
 
@@ -91,7 +91,7 @@ class PoliceRegistrationStep1 : Fragment() {
 
             // Disabled before the request so repeated taps don't send duplicate checks. It stays
             // disabled afterwards until the validation callback runs again on the next edit.
-            ViewUtils.disable(mButton)
+            ViewUtils.disableButton(mButton)
             val email = mEmailField.text.toString()
             validateEmail(email, mEmailField)
         }
@@ -108,12 +108,12 @@ class PoliceRegistrationStep1 : Fragment() {
                 mRegistration.user_group_id = 4
                 mRegistration.email = email
 
-                val bike: Bike? = AppSession.bike
+                val bike: Bike? = AppSession.currentBike
 
                 // Stored in the session before navigating so the next step can fill in the
                 // remaining fields on the same object.
                 AppSession.registration = mRegistration
-                RegistrationFlags.emailVerified = true
+                SessionFlags.emailVerified = true
 
                 FragmentNavigator.navigate(this, PoliceRegistrationStep2(), mLayout)
             }
@@ -125,13 +125,13 @@ class PoliceRegistrationStep1 : Fragment() {
                 val pattern = Pattern.compile(" {2}.+")
                 mEmailSection.text = pattern.matcher(mEmailSection.text).replaceAll("")
 
-                ViewUtils.show(mEmailError)
+                ViewUtils.showView(mEmailError)
                 email_field.background.setState(intArrayOf(2130969733))
-                ViewUtils.disable(mButton)
+                ViewUtils.disableButton(mButton)
             }
             else {
                 mEmailError.text = "Please check your network connectivity and try again."
-                ViewUtils.show(mEmailError)
+                ViewUtils.showView(mEmailError)
             }
         }
 

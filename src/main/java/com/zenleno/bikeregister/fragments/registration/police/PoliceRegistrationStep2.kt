@@ -8,11 +8,11 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import e5.AppSession
+import session.AppSession
 import app.data.FragmentNavigator
 import app.data.ViewUtils
 import m5.PoliceRegistrationStep2Binding
-import p5.ValidationPatterns
+import validation.ValidationPatterns
 
 class PoliceRegistrationStep2 : Fragment() {
 
@@ -75,7 +75,7 @@ class PoliceRegistrationStep2 : Fragment() {
         var phoneValidated = false
 
         // Needs at least two characters, a space, then at least two more, e.g. "Jo Li".
-        ViewUtils.bindValidation(mFullNameField, mNameSection, Regex(".{2,} .{2,}"), false) {
+        ViewUtils.bindValidation(mFullNameField, mNameSection, ValidationPatterns.FULL_NAME, false) {
             nameValidated = it
             validateForm(nameValidated, collarValidated, phoneValidated)
         }

@@ -57,7 +57,7 @@ class PoliceRegistrationStep3: Fragment() {
 
         mLoqateService = LoqateService.create()
         mField = binding.editTextPoliceRegistrationPostcode
-        val postCodeRegex = ValidationPatterns.postcodeRegex
+        val postCodeRegex = ValidationPatterns.POSTCODE
         mFindButton.setOnClickListener { onFindClick(postCodeRegex, it) }
 
         mButton.setOnClickListener { onNextClick(this, it) }
@@ -157,7 +157,7 @@ class PoliceRegistrationStep3: Fragment() {
         }
 
         mSpinner.visibility = View.VISIBLE
-        ViewUtils.show(mSection)
+        ViewUtils.showView(mSection)
         mButton.isEnabled = true
         mFindButton.isEnabled = true
     }

@@ -4,7 +4,7 @@ import session.AppSession
 import app.data.FragmentNavigator
 import app.data.ViewUtils
 import databinding.PoliceStep4Binding
-import validation.PasswordValidator
+import app.register.PasswordValidator
 import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.models.UserRegistration
 
@@ -47,15 +47,15 @@ class PoliceRegistrationStep4: Fragment() {
 
         // Submit starts disabled and is enabled only when both fields match and the changed field
         // passes the validator.
-        ViewUtils.disable(mButton)
+        ViewUtils.disableButton(mButton)
 
         mButton.setOnClickListener { onSubmitClick(this, it) }
 
-        ViewUtils.onTextChanged(mPassword) {
+        ViewUtils.setTextChangedCallback(mPassword) {
             validatePassword(it, mPassword)
         }
 
-        ViewUtils.onTextChanged(mPasswordConfirm) {
+        ViewUtils.setTextChangedCallback(mPasswordConfirm) {
             validatePassword(it, mPasswordConfirm)
         }
 
@@ -88,19 +88,19 @@ class PoliceRegistrationStep4: Fragment() {
             editText.background.setState(intArrayOf(R.attr.state_valid))
         } else {
             editText.background.setState(intArrayOf(R.attr.state_invalid))
-            ViewUtils.disable(mButton)
+            ViewUtils.disableButton(mButton)
         }
 
         // Only the field that just changed has been checked with the validator; equality carries
         // the result over to the other field, since matching text means it is valid too.
         if (mPassword.text.toString() == mPasswordConfirm.text.toString() && isValid) {
-            ViewUtils.show(mPasswordSection)
+            ViewUtils.showView(mPasswordSection)
             mPassword.background.setState(intArrayOf(R.attr.state_valid))
             mPasswordConfirm.background.setState(intArrayOf(R.attr.state_valid))
             ViewUtils.hideKeyboard(binding.root)
-            ViewUtils.enable(mButton)
+            ViewUtils.enableButton(mButton)
         } else {
-            ViewUtils.disable(mButton)
+            ViewUtils.disableButton(mButton)
         }
     }
 

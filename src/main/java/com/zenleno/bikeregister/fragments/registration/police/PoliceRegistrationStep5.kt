@@ -26,7 +26,7 @@ import com.zenleno.bikeregister.http.BikeApi
 import com.zenleno.bikeregister.models.Bike
 import com.zenleno.bikeregister.models.UserRegistration
 
-import app.session.AppSession
+import session.AppSession
 
 class PoliceRegistrationStep5 : Fragment() {
 
@@ -42,7 +42,7 @@ class PoliceRegistrationStep5 : Fragment() {
      */
     private val mLayout: Int = 2131362155
 
-    private var mRegistration: UserRegistration? = AppSession.currentRegistration
+    private var mRegistration: UserRegistration? = AppSession.registration
 
     private lateinit var mButton: Button
 
@@ -54,7 +54,7 @@ class PoliceRegistrationStep5 : Fragment() {
         @JvmStatic
         fun onTermsClick(step: PoliceRegistrationStep5, view: View?) {
             step.mCheckbox.isChecked = true
-            FragmentNavigator.replaceFragment(step, TermsFragment(), step.mLayout)
+            FragmentNavigator.navigate(step, TermsFragment(), step.mLayout)
         }
 
         @JvmStatic
@@ -166,7 +166,7 @@ class PoliceRegistrationStep5 : Fragment() {
         api.registerUser(
             mRegistration!!,
             { _: String? ->
-                FragmentNavigator.replaceFragment(this, PoliceRegistrationStep6(), mLayout)
+                FragmentNavigator.navigate(this, PoliceRegistrationStep6(), mLayout)
             },
             { message: String? ->
                 if (message != null) {

@@ -14,13 +14,13 @@ import com.zenleno.bikeregister.fragments.shared.ActionClickListener
 import com.zenleno.bikeregister.models.Bike
 import com.zenleno.bikeregister.models.UserRegistration
 
-import app.data.FlagStore
+import app.data.SessionFlags
 import app.data.ViewUtils
 
 import app.register.NoOpAction
 import app.register.Priority
 
-import app.session.AppSession
+import session.AppSession
 
 class PoliceRegistrationStep6 : Fragment() {
 
@@ -30,7 +30,7 @@ class PoliceRegistrationStep6 : Fragment() {
      * Captured at construction, so the email is still available after the session copy is cleared
      * below.
      */
-    private var mRegistration: UserRegistration? = AppSession.currentRegistration
+    private var mRegistration: UserRegistration? = AppSession.registration
 
     private lateinit var mButton: Button
 
@@ -62,9 +62,9 @@ class PoliceRegistrationStep6 : Fragment() {
 
         // Ends the registration: clears the session copy and marks it complete rather than
         // pending.
-        AppSession.currentRegistration = null
-        FlagStore.registrationPending = false
-        FlagStore.registrationComplete = true
+        AppSession.registration = null
+        SessionFlags.registrationPending = false
+        SessionFlags.registrationComplete = true
 
         // Focus is needed so the scroll view receives key events for the listener set below.
         scrollView.isFocusableInTouchMode = true

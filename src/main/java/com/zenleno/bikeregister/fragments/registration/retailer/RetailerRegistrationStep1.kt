@@ -14,16 +14,13 @@ import com.zenleno.bikeregister.http.BikeService
 import com.zenleno.bikeregister.http.responses.DefaultResponse
 import com.zenleno.bikeregister.models.UserRegistration
 import app.ui.binding.DetailBinding
-import extensions.bindValidation
-import extensions.disable
-import extensions.hide
-import extensions.navigate
-import extensions.show
+import app.data.ViewUtils
+import app.data.FragmentNavigator.navigate
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import session.AppSession
-import app.register.ValidationPatterns
+import validation.ValidationPatterns
 
 class RetailerRegistrationStep1 : Fragment() {
     /**
@@ -46,22 +43,22 @@ class RetailerRegistrationStep1 : Fragment() {
         mButton = binding.usernameButton
         mEmailField = binding.usernameField
         mEmailSection = binding.textViewEmailLabel
-        mEmailField.bindValidation(mEmailSection, ValidationPatterns.EMAIL, false) {
+        ViewUtils.bindValidation(mEmailField, mEmailSection, ValidationPatterns.EMAIL, false) {
             mButton.isEnabled = it
         }
         mEmailError = binding.textViewRetailerRegistrationEmailError
-        mEmailError.hide()
+        ViewUtils.hideView(mEmailError)
         // Editing the field clears an earlier "exists" error and sets the button's enabled state
         // from the email's validity.
-        mEmailField.bindValidation(mEmailSection, ValidationPatterns.EMAIL, false) {
-            mEmailError.hide()
+        ViewUtils.bindValidation(mEmailField, mEmailSection, ValidationPatterns.EMAIL, false) {
+            ViewUtils.hideView(mEmailError)
             mButton.isEnabled = it
         }
 
         mButton.setOnClickListener {
             // Disabled until the field's validation enables it again, so repeated taps don't send
             // another check while one is pending.
-            mButton.disable()
+            ViewUtils.disableButton(mButton)
             val email = mEmailField.text.toString()
             validateEmail(email, mEmailField)
         }
@@ -106,15 +103,15 @@ class RetailerRegistrationStep1 : Fragment() {
                     mEmailError.text = getString(R.string.email_already_registered)
                     // Drop any status text appended to the label after two spaces
                     mEmailSection.text = mEmailSection.text.replace(" {2}.+".toRegex(), "")
-                    mEmailError.show()
+                    ViewUtils.showView(mEmailError)
                     // Put the field's background into its error state
                     view.background.state =
-                        intArrayOf(R.attr.rippleBackgroundColor)
-                    mButton.disable()
+                        intArrayOf(R.attr.state_invalid)
+                    ViewUtils.disableButton(mButton)
                 }
                 else -> {
                     mEmailError.text = "Please check your network connectivity and try again."
-                    mEmailError.show()
+                    ViewUtils.showView(mEmailError)
                 }
             }
         }

@@ -9,15 +9,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zenleno.bikeregister.models.UserRegistration
-import data.AppSession
+import session.AppSession
 import databinding.RetailerRegistrationStep2Binding
-import extensions.disable
-import extensions.enable
-import extensions.replaceFragment
-import extensions.validate
-import validation.VALIDATION_COMPANY
-import validation.VALIDATION_FULL_NAME
-import validation.VALIDATION_TELEPHONE
+import app.data.ViewUtils
+import app.data.FragmentNavigator.navigate
+import validation.ValidationPatterns
 
 class RetailerRegistrationStep2 : Fragment() {
 
@@ -38,7 +34,7 @@ class RetailerRegistrationStep2 : Fragment() {
         binding = RetailerRegistrationStep2Binding.inflate(inflater, container, false)
         mButton = binding.buttonNext
         // The button stays disabled until every field has reported valid at least once.
-        mButton.disable()
+        ViewUtils.disableButton(mButton)
         mCompanyField = binding.editTextRetailerRegistrationCompany
         mFullNameField = binding.editTextRetailerFullName
         mTelephoneField = binding.editTextRetailerRegistrationTelephone
@@ -47,7 +43,7 @@ class RetailerRegistrationStep2 : Fragment() {
         mTelephoneLabel = binding.textViewRetailerRegistrationLabelTelephone
         validateFields()
         mButton.setOnClickListener {
-            replaceFragment(
+            navigate(
                 RetailerRegistrationStep3(),
                 mLayout
             )
@@ -62,16 +58,16 @@ class RetailerRegistrationStep2 : Fragment() {
         var companyValidated = false
         var nameValidated = false
         var telephoneValidated = false
-        mCompanyField.validate(mCompanyLabel, VALIDATION_COMPANY, false) { valid ->
+        ViewUtils.bindValidation(mCompanyField, mCompanyLabel, ValidationPatterns.TEXT, false) { valid ->
             companyValidated = valid
             // The fresh value is passed directly, since it was just stored above.
             validateForm(valid, nameValidated, telephoneValidated)
         }
-        mFullNameField.validate(mFullNameLabel, VALIDATION_FULL_NAME, false) { valid ->
+        ViewUtils.bindValidation(mFullNameField, mFullNameLabel, ValidationPatterns.FULL_NAME, false) { valid ->
             nameValidated = valid
             validateForm(companyValidated, valid, telephoneValidated)
         }
-        mTelephoneField.validate(mTelephoneLabel, VALIDATION_TELEPHONE, false) { valid ->
+        ViewUtils.bindValidation(mTelephoneField, mTelephoneLabel, ValidationPatterns.TELEPHONE, false) { valid ->
             telephoneValidated = valid
             validateForm(companyValidated, nameValidated, valid)
         }
@@ -83,7 +79,7 @@ class RetailerRegistrationStep2 : Fragment() {
         telephoneValidation: Boolean
     ) {
         if (companyValidation && fullnameValidation && telephoneValidation) {
-            mButton.enable()
+            ViewUtils.enableButton(mButton)
             // The registration is written only while all three fields pass. If the session has no
             // registration, the safe calls skip these writes.
             mRegistration?.company = mCompanyField.text.toString()
@@ -109,7 +105,7 @@ class RetailerRegistrationStep2 : Fragment() {
         } else {
             // Any field going invalid disables the button again, but the values already written
             // stay in the registration.
-            mButton.disable()
+            ViewUtils.disableButton(mButton)
         }
     }
 }

@@ -52,7 +52,7 @@ class RetailerRegistrationStep3 : Fragment()
 		mSection = binding.textViewRetailerRegistrationLabelAddress
 		mLoqateService = LoqateService.create()
 		mField = binding.editTextRetailerRegistrationPostcode
-		val postCodeRegex = ValidationPatterns.postcodeMatcher
+		val postCodeRegex = ValidationPatterns.POSTCODE
 		
 		mFindButton.setOnClickListener { onFindButtonClick(postCodeRegex, it) }
 		mButton.setOnClickListener(::onNextButtonClick)
@@ -219,7 +219,7 @@ class RetailerRegistrationStep3 : Fragment()
 			addresses.size > 1 -> mSpinner.performClick()
 		}
 		mSpinner.visibility = View.VISIBLE
-		ViewUtils.show(mSection)
+		ViewUtils.showView(mSection)
 
 		// Next is enabled only here, after the spinner has items, so the selectedItem cast in
 		// onNextButtonClick always has a value.

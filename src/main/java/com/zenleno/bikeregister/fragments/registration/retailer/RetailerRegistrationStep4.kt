@@ -14,7 +14,7 @@ import databinding.RetailerRegistrationStep4Binding
 import session.AppSession
 import app.data.FragmentNavigator
 import app.data.ViewUtils
-import validation.PasswordValidator
+import app.register.PasswordValidator
 import java.util.regex.Pattern
 
 class RetailerRegistrationStep4 : Fragment()
@@ -42,8 +42,8 @@ class RetailerRegistrationStep4 : Fragment()
 		mPasswordSection = binding.textViewRetailerRegistrationLabelPassword
 		
 		mButton.setOnClickListener(::onSubmitButtonClick)
-		ViewUtils.onTextChanged(mPassword) { validatePassword(it, mPassword) }
-		ViewUtils.onTextChanged(mPasswordConfirm) { validatePassword(it, mPasswordConfirm) }
+		ViewUtils.setTextChangedCallback(mPassword) { validatePassword(it, mPassword) }
+		ViewUtils.setTextChangedCallback(mPasswordConfirm) { validatePassword(it, mPasswordConfirm) }
 		
 		return binding.root
 	}
@@ -54,7 +54,7 @@ class RetailerRegistrationStep4 : Fragment()
 		
 		// Each time this step is shown, the activity's bottom navigation is hidden.
 		val navBar = requireActivity().findViewById<View>(R.id.bottom_navigation)
-		ViewUtils.hide(navBar)
+		ViewUtils.hideView(navBar)
 	}
 	
 	/**
@@ -96,7 +96,7 @@ class RetailerRegistrationStep4 : Fragment()
 				fieldBackground.state = intArrayOf(R.attr.state_filled_with_errors)
 				// An invalid entry in either field disables submit, whatever the other field
 				// holds.
-				ViewUtils.disable(mButton)
+				ViewUtils.disableButton(mButton)
 			}
 		}
 		
@@ -111,23 +111,23 @@ class RetailerRegistrationStep4 : Fragment()
 				
 				if( isValid )
 				{
-					ViewUtils.show(mPasswordSection)
+					ViewUtils.showView(mPasswordSection)
 					mPassword.background.state = intArrayOf(R.attr.state_filled_with_valid)
 					mPasswordConfirm.background.state = intArrayOf(R.attr.state_filled_with_valid)
 					// The keyboard hides as soon as a valid matching pair is typed, which can
 					// happen before the user has finished typing.
 					ViewUtils.hideKeyboard(binding.root)
-					ViewUtils.enable(mButton)
+					ViewUtils.enableButton(mButton)
 				}
 				else
 				{
-					ViewUtils.disable(mButton)
+					ViewUtils.disableButton(mButton)
 				}
 
 			}
 			else                     ->
 			{
-				ViewUtils.disable(mButton)
+				ViewUtils.disableButton(mButton)
 			}
 		}
 	}

@@ -9,7 +9,7 @@ import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.models.UserRegistration
 import databinding.RetailerRegistrationStep6Binding
 import session.AppSession
-import util.RegistrationState
+import app.data.SessionFlags
 
 /**
  * Confirmation screen shown after a successful retailer sign-up.
@@ -34,7 +34,7 @@ class RetailerRegistrationStep6 : Fragment() {
         button.setOnClickListener {
             // Flags the flow as done and drops the held registration before closing the activity,
             // so stale details are not reused.
-            RegistrationState.completed = true
+            SessionFlags.registrationComplete = true
             AppSession.registration = null
             requireActivity().finish()
         }
