@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
 
-import app.compat.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.data.AnalyticsHolder
 import app.data.AnalyticsLogger
 import app.data.ViewUtils
@@ -20,7 +20,7 @@ import com.zenleno.bikeregister.activities.retailer.RetailerActivity
  * The type must match the hosting activity: 0 member, 1 police, 2 registration, anything else
  * retailer; a mismatch throws ClassCastException on the first attach.
  */
-class FragmentAttachListener(private val activity: BaseActivity, private val type: Int) : FragmentOnAttachListener {
+class FragmentAttachListener(private val activity: AppCompatActivity, private val type: Int) : FragmentOnAttachListener {
     override fun onAttachFragment(fragmentManager: FragmentManager, fragment: Fragment) {
         when (type) {
             0 -> {

@@ -4,7 +4,7 @@ import E5.l_2
 import android.Manifest
 import android.app.AlertDialog
 import android.content.pm.PackageManager
-import androidx.fragment.app.I_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.b0_2
 import app.camera.CameraCallbackAdapter
 import com.zenleno.bikeregister.R
@@ -27,7 +27,7 @@ class PermissionManager(val activityRef: WeakReference<*>) {
     var pendingRationale: String? = null
 
     init {
-        launcher = (activityRef.get() as I_2?)?.registerForActivityResult(
+        launcher = (activityRef.get() as Fragment?)?.registerForActivityResult(
             b0_2(1),
             CameraCallbackAdapter(1, this)
         )
@@ -40,7 +40,7 @@ class PermissionManager(val activityRef: WeakReference<*>) {
      */
     fun request(callback: l_2) {
         this.callback = callback
-        val fragment = activityRef.get() as I_2? ?: return
+        val fragment = activityRef.get() as Fragment? ?: return
         if (requests.isNotEmpty()) {
             requests.forEach { switch ->
                 switch.permissions.forEach { permission ->

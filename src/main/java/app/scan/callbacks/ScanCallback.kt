@@ -83,10 +83,10 @@ class ScanCallback(
                     if (fragment.mode == "Search") {
                         next = ManualSearchFragment(value)
                         FragmentNavigator.navigate(fragment, next, fragment.containerId, null, false)
-                    } else if (fragment.parentFragmentManager.H() > 0) {
+                    } else if (fragment.parentFragmentManager.backStackEntryCount > 0) {
                         fragment.barcodeScanner.close()
-                        fragment.parentFragmentManager.R()
-                        Log.d("BACKSTACK_", fragment.childFragmentManager.c.f().size.toString())
+                        fragment.parentFragmentManager.popBackStack()
+                        Log.d("BACKSTACK_", fragment.childFragmentManager.fragments.size.toString())
                         next = BikeRegistrationStep1Fragment(fragment.containerId, value)
                         FragmentNavigator.navigate(fragment, next, fragment.containerId, null, false)
                     }
@@ -134,7 +134,7 @@ class ScanCallback(
                             putExtra("KIT_CODE", fragment.kitCode)
                             putExtra("PIN_CODE", fragment.pinCode)
                         }
-                        Log.d("BACKSTACK_", fragment.parentFragmentManager.c.f().size.toString())
+                        Log.d("BACKSTACK_", fragment.parentFragmentManager.fragments.size.toString())
                         AppSession.currentBike.apply {
                             AppSession.scannedMarking = fragment.kitCode
                             AppSession.scannedPin = fragment.pinCode

@@ -91,7 +91,7 @@ class FooterFragment : Fragment(R.layout.footer) {
 
         mTextViewPhrase2.text = resources.getString(secondPhrase)
         this.parentFragmentManager.apply {
-            this.R()
+            this.popBackStack()
             // The new screen replaces whatever is in relativeLayoutContent.
             FragmentNavigator.navigate(this@FooterFragment, newFragment, mLayout, null, false)
         }

@@ -13,9 +13,9 @@ import app.room.invalidation.Multiplexer;
 import com.zenleno.bikeregister.fragments.FooterFragment;
 import com.zenleno.bikeregister.fragments.registration.member.MemberRegistrationStep1;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class MemberRegistrationActivity extends l_2 {
+public final class MemberRegistrationActivity extends AppCompatActivity {
     
     public static final int INITIAL_STATE;
     
@@ -48,7 +48,7 @@ public final class MemberRegistrationActivity extends l_2 {
                 // both are placed.
                 FragmentNavigator.navigate(this, step, 2131362152);
                 FragmentNavigator.navigate(this, footer, 2131362151);
-                n().b(new FragmentAttachListener(this, 2));
+                getSupportFragmentManager().addFragmentOnAttachListener(new FragmentAttachListener(this, 2));
                 return;
             }
             // The footer was found but the content container was not, so the error names the
@@ -66,10 +66,10 @@ public final class MemberRegistrationActivity extends l_2 {
     public final void onBackPressed() {
         // With an empty back stack, back leaves the activity; otherwise it pops one registration
         // step.
-        if (n().H() == 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             super.onBackPressed();
         } else {
-            n().R();
+            getSupportFragmentManager().popBackStack();
         }
     }
 }

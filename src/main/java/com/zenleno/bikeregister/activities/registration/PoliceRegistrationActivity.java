@@ -8,9 +8,9 @@ import app.data.FragmentNavigator;
 import com.zenleno.bikeregister.fragments.FooterFragment;
 import com.zenleno.bikeregister.fragments.registration.police.PoliceRegistrationStep1;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class PoliceRegistrationActivity extends l_2 {
+public final class PoliceRegistrationActivity extends AppCompatActivity {
     
     public static final int INITIAL_STATE;
 
@@ -30,6 +30,6 @@ public final class PoliceRegistrationActivity extends l_2 {
         FragmentNavigator.navigate(this, step, 2131362155, "CONTENT_FRAG");
         FragmentNavigator.navigate(this, footer, 2131362154, "FOOTER_FRAG");
         // Unlike the member flow, this activity does not override back handling.
-        n().b(new BackStackListener(0));
+        getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(0));
     }
 }

@@ -8,9 +8,9 @@ import app.data.FragmentNavigator;
 import com.zenleno.bikeregister.fragments.FooterFragment;
 import com.zenleno.bikeregister.fragments.registration.retailer.RetailerRegistrationStep1;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class RetailerRegistrationActivity extends l_2 {
+public final class RetailerRegistrationActivity extends AppCompatActivity {
     
     public static final int INITIAL_STATE;
 
@@ -30,6 +30,6 @@ public final class RetailerRegistrationActivity extends l_2 {
         FragmentNavigator.navigate(this, footer, 2131362157);
         // Passes 1 where the police flow passes 0, so the listener's behaviour differs between the
         // two flows.
-        n().b(new BackStackListener(1));
+        getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(1));
     }
 }

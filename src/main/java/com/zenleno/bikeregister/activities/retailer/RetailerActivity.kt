@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenleno.bikeregister.fragments.retailer.RetailerRegisterFragment
 import com.zenleno.bikeregister.fragments.shared.ActionClickListener
 import com.zenleno.bikeregister.fragments.shared.LogoutFragment
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import databinding.RetailerActivityBinding
 import app.data.FragmentNavigator
 import app.data.ViewFinder
@@ -22,7 +22,7 @@ import app.data.ViewUtils
 import app.fragments.FragmentAttachListener
 import session.AppSession
 
-class RetailerActivity : CompatActivity() {
+class RetailerActivity : AppCompatActivity() {
 
     lateinit var binding: RetailerActivityBinding
     lateinit var mBackButton: ImageView
@@ -64,7 +64,7 @@ class RetailerActivity : CompatActivity() {
 
                                     binding.bottomNavigation.setOnNavigationItemSelectedListener(StepClickListener(29, this))
                                     mBackButton.setOnClickListener(ActionClickListener(5, this))
-                                    supportFragmentManager.b(FragmentAttachListener(this, 3))
+                                    supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this, 3))
                                     return
                                 }
                             }
@@ -93,12 +93,12 @@ class RetailerActivity : CompatActivity() {
     // LOGOUT CONFIRMATION: IN ORDER TO LOGOUT ONE NEEDS TO CONFIRM
     fun showLogoutConfirmation() {
         when {
-            // The confirmation is only offered when H() is below 1; otherwise the default back
+            // The confirmation is only offered when the back stack is empty; otherwise the default back
             // handling runs.
-            supportFragmentManager.H() < 1 -> {
+            supportFragmentManager.backStackEntryCount < 1 -> {
                 // last() throws if the fragment manager holds no fragments, so this assumes a
                 // screen is already attached.
-                val currentFragment = supportFragmentManager.c.fragments.last() as Fragment
+                val currentFragment = supportFragmentManager.fragments.last() as Fragment
                 val fragment = LogoutFragment(m_2(this, 5, currentFragment))
                 val navMenu: Menu = binding.bottomNavigation.menu
 

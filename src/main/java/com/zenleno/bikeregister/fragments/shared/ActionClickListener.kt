@@ -59,7 +59,7 @@ class ActionClickListener:View.OnClickListener {
             }
             3 -> {
                 val fragment = target as TextScanFragment;
-                fragment.parentFragmentManager.R()
+                fragment.parentFragmentManager.popBackStack()
             }
             6 -> {
                 // the host's button does nothing

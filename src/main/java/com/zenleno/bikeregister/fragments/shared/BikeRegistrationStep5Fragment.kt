@@ -117,7 +117,7 @@ class BikeRegistrationStep5Fragment : Fragment() {
 
     private fun onCancelClick(view: View) {
         AppSession.pendingBikes.add(mBike!!)
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStackImmediate()
     }
 
     private fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -138,7 +138,7 @@ class BikeRegistrationStep5Fragment : Fragment() {
             AnalyticsHolder.analytics?.let { analytics ->
                 AnalyticsLogger.logEvent(analytics, "BIKE_REGISTERED")
             }
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStackImmediate()
             Toast.makeText(
                 requireContext(),
                 getString(R.string.bike_registered_successfully),
@@ -146,7 +146,7 @@ class BikeRegistrationStep5Fragment : Fragment() {
             ).show()
         }, {
             AppSession.pendingBikes.add(mBike!!)
-            parentFragmentManager.S()
+            parentFragmentManager.popBackStackImmediate()
         }, {
             requireActivity().findViewById<ProgressBar>(R.id.progress_bar).isIndeterminate = false
         }

@@ -111,7 +111,7 @@ class SettingFragment(
             )
             BikeApi(requireContext()).updateSettings(setting,
                 onResult = {
-                    parentFragmentManager.S()
+                    parentFragmentManager.popBackStackImmediate()
                     Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
                     if (inputType != InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                         // Only non-password values are stored in SessionHolder, so a new password

@@ -43,7 +43,7 @@ class TermsFragment(val onClick: () -> Unit = {}) : Fragment() {
                 ViewUtils.showView(binding.buttonTermsAgree)
                 binding.buttonTermsAgree.setOnClickListener {
                     onClick.invoke()
-                    parentFragmentManager.R()
+                    parentFragmentManager.popBackStack()
                 }
                 ViewUtils.hideView(binding.progressBar)
             }

@@ -2,7 +2,7 @@ package com.zenleno.bikeregister.fragments.registration.member;
 
 import android.view.View;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
 
 import app.postcode.PostcodeMatcher;
 
@@ -13,14 +13,14 @@ import com.zenleno.bikeregister.fragments.shared.BikeRegistrationStep2Fragment;
 // Shared click listener for several registration steps; action selects the step and its handler.
 public final class RegistrationStepClickListener implements View.OnClickListener {
 	public final int action;
-	public final I_2 step;
+	public final Fragment step;
 	/**
 	 * Its runtime type must match what the chosen action casts it to, either d.c_2 or
 	 * PostcodeMatcher.
 	 */
 	public final Object extra;
 
-	public RegistrationStepClickListener(I_2  step, Object extra, int action) {
+	public RegistrationStepClickListener(Fragment  step, Object extra, int action) {
 		super();
 		this.action = action;
 		this.step = step;
