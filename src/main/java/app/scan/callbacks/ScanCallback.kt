@@ -83,10 +83,10 @@ class ScanCallback(
                     if (fragment.mode == "Search") {
                         next = ManualSearchFragment(value)
                         FragmentNavigator.navigate(fragment, next, fragment.containerId, null, false)
-                    } else if (fragment.parentFragmentManager.H() > 0) {
+                    } else if (fragment.parentFragmentManager.backStackEntryCount > 0) {
                         fragment.barcodeScanner.close()
-                        fragment.parentFragmentManager.R()
-                        Log.d("BACKSTACK_", fragment.childFragmentManager.c.f().size.toString())
+                        fragment.parentFragmentManager.popBackStack()
+                        Log.d("BACKSTACK_", fragment.childFragmentManager.fragments.size.toString())
                         next = BikeRegistrationStep1Fragment(fragment.containerId, value)
                         FragmentNavigator.navigate(fragment, next, fragment.containerId, null, false)
                     }
@@ -134,10 +134,10 @@ class ScanCallback(
                             putExtra("KIT_CODE", fragment.kitCode)
                             putExtra("PIN_CODE", fragment.pinCode)
                         }
-                        Log.d("BACKSTACK_", fragment.parentFragmentManager.c.f().size.toString())
+                        Log.d("BACKSTACK_", fragment.parentFragmentManager.fragments.size.toString())
                         AppSession.currentBike.apply {
-                            AppSession.kitCode = fragment.kitCode
-                            AppSession.pinCode = fragment.pinCode
+                            AppSession.scannedMarking = fragment.kitCode
+                            AppSession.scannedPin = fragment.pinCode
                         }
                         // The session fields are set before the activity's back action runs, so
                         // they are already filled when the previous screen resumes.

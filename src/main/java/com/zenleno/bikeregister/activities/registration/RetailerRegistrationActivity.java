@@ -3,14 +3,14 @@ package com.zenleno.bikeregister.activities.registration;
 import android.os.Bundle;
 
 import app.backstack.BackStackListener;
-import app.data.FragmentReplacer;
+import app.data.FragmentNavigator;
 
 import com.zenleno.bikeregister.fragments.FooterFragment;
 import com.zenleno.bikeregister.fragments.registration.retailer.RetailerRegistrationStep1;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class RetailerRegistrationActivity extends l_2 {
+public final class RetailerRegistrationActivity extends AppCompatActivity {
     
     public static final int INITIAL_STATE;
 
@@ -26,10 +26,10 @@ public final class RetailerRegistrationActivity extends l_2 {
         setContentView(2131558435);
         RetailerRegistrationStep1 step = new RetailerRegistrationStep1();
         FooterFragment footer = new FooterFragment();
-        FragmentReplacer.replace(this, step, 2131362158);
-        FragmentReplacer.replace(this, footer, 2131362157);
+        FragmentNavigator.navigate(this, step, 2131362158);
+        FragmentNavigator.navigate(this, footer, 2131362157);
         // Passes 1 where the police flow passes 0, so the listener's behaviour differs between the
         // two flows.
-        n().b(new BackStackListener(1));
+        getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(1));
     }
 }
