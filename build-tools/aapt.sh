@@ -3,7 +3,7 @@
 # merge library manifests (poor man's manifest merger) and write Robolectric's test_config.
 set -e
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m "${T:-target}")
 rm -rf $T/res-compiled; mkdir -p $T/generated-sources/r $T/res-compiled $T/merged
 for a in $T/aars/*.aar; do d=${a%.aar}; mkdir -p $d; unzip -o -q $a -d $d; [ -f $d/classes.jar ] && unzip -o -q $d/classes.jar -d $T/classes; \
   for j in $d/libs/*.jar; do [ -f "$j" ] && unzip -o -q "$j" -d $T/classes; done; true; done
@@ -20,7 +20,7 @@ aapt2 link --auto-add-overlay --manifest $T/merged/AndroidManifest.xml -I /usr/s
   --extra-packages "$(IFS=:; echo "${pk[*]}")" -o $T/resources.ap_
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
-android_resource_apk=$PWD/$T/resources.ap_
-android_merged_manifest=$PWD/$T/merged/AndroidManifest.xml
+android_resource_apk=$T/resources.ap_
+android_merged_manifest=$T/merged/AndroidManifest.xml
 android_custom_package=com.zenleno.bikeregister
 P
