@@ -5,11 +5,14 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.zenleno.bikeregister.R;
+
 public final class CameraBinding {
 
     public final ConstraintLayout root;
     public final PreviewView previewView;
     public final TextView statusText;
+    public final PreviewView viewFinder;
 
     /**
      * Parameter order differs from field order: statusText comes before previewView.
@@ -21,5 +24,11 @@ public final class CameraBinding {
         this.root = root;
         this.previewView = previewView;
         this.statusText = statusText;
+        this.viewFinder = previewView;
+    }
+
+    /** The scan screen (layout ocr_activity); the text view is looked up in root. */
+    public CameraBinding(ConstraintLayout root, PreviewView viewFinder) {
+        this(root, root.findViewById(R.id.bottom_text), viewFinder);
     }
 }

@@ -9,6 +9,9 @@ public final class MinimalFormBinding {
     public final ScrollView scrollView;
     public final Button button;
     public final EditText inputField;
+    public final ScrollView root;
+    public final Button buttonReset;
+    public final EditText editTextEmail;
 
     /**
      * Holds the scroll root, the button and the input field exactly as passed.
@@ -17,5 +20,8 @@ public final class MinimalFormBinding {
         this.scrollView = scrollView;
         this.button = button;
         this.inputField = inputField;
+        this.root = scrollView;
+        this.buttonReset = button;
+        this.editTextEmail = inputField;
     }
 }

@@ -8,6 +8,9 @@ public final class SplitPanelBinding {
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;
     public final TextView titleText;
+    public final LinearLayout root;
+    public final LinearLayout layoutFooter;
+    public final TextView textViewFooter2;
 
     /**
      * dividerText and titleText are both TextView; titleText is the last argument.
@@ -20,5 +23,8 @@ public final class SplitPanelBinding {
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
         this.titleText = titleText;
+        this.root = leftPanel;
+        this.layoutFooter = rightPanel;
+        this.textViewFooter2 = titleText;
     }
 }

@@ -1,0 +1,4 @@
+package binding
+
+/** TwoFactorFragment (layout fragment_twofactor). */
+typealias TwofactorFragmentBinding = app.ui.binding.ConfirmBinding

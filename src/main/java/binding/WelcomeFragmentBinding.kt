@@ -1,0 +1,4 @@
+package binding
+
+/** WelcomeFragment (layout fragment_welcome). */
+typealias WelcomeFragmentBinding = app.ui.binding.ButtonPanelBinding

@@ -1,0 +1,4 @@
+package camera
+
+/** OcrActivity2 (layout ocr_activity). */
+typealias OcrActivityBinding = app.ui.binding.CameraBinding

@@ -1,0 +1,4 @@
+package databinding
+
+/** FooterFragment (layout footer). */
+typealias FooterBinding = app.ui.binding.SplitPanelBinding

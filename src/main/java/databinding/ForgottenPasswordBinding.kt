@@ -1,0 +1,4 @@
+package databinding
+
+/** ForgottenPasswordFragment (layout forgotten_password). */
+typealias ForgottenPasswordBinding = app.ui.binding.MinimalFormBinding

@@ -1,0 +1,4 @@
+package databinding
+
+/** MemberRegistrationStep8 (layout register_step8). */
+typealias RegisterStep8Binding = app.ui.binding.SettingsFormBinding

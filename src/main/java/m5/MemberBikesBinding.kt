@@ -1,0 +1,4 @@
+package m5
+
+/** MemberBikesFragment (layout member_bikes). */
+typealias MemberBikesBinding = app.ui.binding.ListBinding

@@ -1,0 +1,4 @@
+package m5
+
+/** MemberVideosFragment (layout member_videos). */
+typealias MemberVideosBinding = app.ui.binding.RecyclerBinding
