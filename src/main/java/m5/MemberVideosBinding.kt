@@ -1,4 +1,0 @@
-package m5
-
-/** MemberVideosFragment (layout member_videos). */
-typealias MemberVideosBinding = app.ui.binding.RecyclerBinding
