@@ -1,9 +1,6 @@
 package app.binding;
 
 import androidx.lifecycle.B_2;
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
@@ -24,6 +21,6 @@ public final class BinderMonad implements MessageEncoder {
 
     static {
         // Runs once at class load and registers only tag 1.
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        B_2.A(B_2.q(StepClickListener.class, new FieldTag(1, NumberEncoding.DEFAULT)));
     }
 }

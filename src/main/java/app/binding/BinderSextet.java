@@ -1,9 +1,6 @@
 package app.binding;
 
 import androidx.lifecycle.B_2;
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
@@ -25,11 +22,11 @@ public final class BinderSextet implements MessageEncoder {
     static {
         // Runs once at class load and registers tags 1 through 6 against StepClickListener,
         // numbered consecutively with no gaps or repeats.
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(6, IntEncoding.DEFAULT)));
+        B_2.A(B_2.q(StepClickListener.class, new FieldTag(1, NumberEncoding.DEFAULT)));
+        B_2.A(B_2.q(StepClickListener.class, new FieldTag(2, NumberEncoding.DEFAULT)));
+        B_2.A(B_2.q(StepClickListener.class, new FieldTag(3, NumberEncoding.DEFAULT)));
+        B_2.A(B_2.q(StepClickListener.class, new FieldTag(4, NumberEncoding.DEFAULT)));
+        B_2.A(B_2.q(StepClickListener.class, new FieldTag(5, NumberEncoding.DEFAULT)));
+        B_2.A(B_2.q(StepClickListener.class, new FieldTag(6, NumberEncoding.DEFAULT)));
     }
 }

@@ -1,9 +1,6 @@
 package app.binding;
 
 import androidx.lifecycle.B_2;
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
@@ -24,7 +21,7 @@ public final class BinderTwin implements MessageEncoder {
 
     static {
         // Runs once at class load and registers tags 1 and 2 in that order.
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        B_2.A(B_2.q(StepClickListener.class, new FieldTag(1, NumberEncoding.DEFAULT)));
+        B_2.A(B_2.q(StepClickListener.class, new FieldTag(2, NumberEncoding.DEFAULT)));
     }
 }

@@ -1,8 +1,5 @@
 package app.binding;
 
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
@@ -26,12 +23,12 @@ public final class ComponentRegistrarK implements MessageEncoder {
     // Registers factories 1 to 3 for ComponentTag, default policy.
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+            ComponentTag.class, new ComponentFactory(1, CreationPolicy.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+            ComponentTag.class, new ComponentFactory(2, CreationPolicy.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+            ComponentTag.class, new ComponentFactory(3, CreationPolicy.DEFAULT)));
   }
 }

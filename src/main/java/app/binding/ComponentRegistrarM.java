@@ -1,8 +1,5 @@
 package app.binding;
 
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
@@ -25,6 +22,6 @@ public final class ComponentRegistrarM implements MessageEncoder {
     // Registers only factory 1.
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+            ComponentTag.class, new ComponentFactory(1, CreationPolicy.DEFAULT)));
   }
 }

@@ -1,8 +1,5 @@
 package app.binding;
 
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
@@ -26,15 +23,15 @@ public final class ComponentRegistrarP implements MessageEncoder {
     // Registers factories 1 to 4 for ComponentTag with the default policy.
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+            ComponentTag.class, new ComponentFactory(1, CreationPolicy.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+            ComponentTag.class, new ComponentFactory(2, CreationPolicy.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+            ComponentTag.class, new ComponentFactory(3, CreationPolicy.DEFAULT)));
     androidx.lifecycle.B_2.A(
         androidx.lifecycle.B_2.q(
-            Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+            ComponentTag.class, new ComponentFactory(4, CreationPolicy.DEFAULT)));
   }
 }

@@ -1,9 +1,6 @@
 package app.binding;
 
 import androidx.lifecycle.B_2;
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
@@ -22,11 +19,11 @@ public final class HandlerRegistrarFour implements MessageEncoder {
     }
 
     static {
-        IntEncoding defaultPriority = IntEncoding.DEFAULT;
+        Priority defaultPriority = Priority.DEFAULT;
         // Four StepClickListener registrations, numbered 1 to 4, all at Priority.DEFAULT.
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(1, defaultPriority)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(2, defaultPriority)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(3, defaultPriority)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(4, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(1, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(2, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(3, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(4, defaultPriority)));
     }
 }

@@ -1,9 +1,6 @@
 package app.binding;
 
 import androidx.lifecycle.B_2;
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
@@ -21,8 +18,8 @@ public final class HandlerRegistrarOne implements MessageEncoder {
     }
 
     static {
-        IntEncoding defaultPriority = IntEncoding.DEFAULT;
+        Priority defaultPriority = Priority.DEFAULT;
         // A single StepClickListener registration, numbered 1, at Priority.DEFAULT.
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(1, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(1, defaultPriority)));
     }
 }

@@ -1,9 +1,6 @@
 package app.binding;
 
 import androidx.lifecycle.B_2;
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
@@ -22,14 +19,14 @@ public final class HandlerRegistrarSixA implements MessageEncoder {
     }
 
     static {
-        IntEncoding defaultPriority = IntEncoding.DEFAULT;
+        Priority defaultPriority = Priority.DEFAULT;
         // Six registrations for StepClickListener, numbered 1 to 6 in ascending order, all at
         // Priority.DEFAULT.
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(1, defaultPriority)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(2, defaultPriority)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(3, defaultPriority)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(4, defaultPriority)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(5, defaultPriority)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(6, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(1, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(2, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(3, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(4, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(5, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(6, defaultPriority)));
     }
 }

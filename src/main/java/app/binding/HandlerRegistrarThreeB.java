@@ -1,9 +1,6 @@
 package app.binding;
 
 import androidx.lifecycle.B_2;
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
@@ -21,10 +18,10 @@ public final class HandlerRegistrarThreeB implements MessageEncoder {
     }
 
     static {
-        IntEncoding defaultPriority = IntEncoding.DEFAULT;
+        Priority defaultPriority = Priority.DEFAULT;
         // Three StepClickListener registrations, numbered 1 to 3, all at Priority.DEFAULT.
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(1, defaultPriority)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(2, defaultPriority)));
-        B_2.A(B_2.q(Protobuf.class, new ProtobufTag(3, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(1, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(2, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(3, defaultPriority)));
     }
 }

@@ -1,9 +1,5 @@
 package app.binding;
 
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
-
 /**
  * Stateless singleton encoder for a five-field message. Tags 1 to 5 are set up in ascending order
  * when the class loads.
@@ -16,11 +12,11 @@ public final class NoOpEncoderD implements encoding.MessageEncoder {
 
     static {
         {
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(2, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(3, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(4, FieldEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(5, FieldEncoding.DEFAULT)));
         }
     }
 

@@ -1,9 +1,5 @@
 package app.binding;
 
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
-
 /**
  * Stateless singleton encoder for a single-field message, tag 1.
  */
@@ -15,7 +11,7 @@ public final class NoOpEncoderE implements encoding.MessageEncoder {
 
     static {
         {
-            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+            androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.q(StepClickListener.class, new FieldTag(1, FieldEncoding.DEFAULT)));
         }
     }
 

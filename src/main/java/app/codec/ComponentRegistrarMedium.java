@@ -3,26 +3,26 @@ package app.codec;
 public final class ComponentRegistrarMedium implements encoding.MessageEncoder {
     public static final ComponentRegistrarMedium INSTANCE = new ComponentRegistrarMedium();
     static {
-        Class<Protobuf> fieldType = Protobuf.class;
+        Class<ProtoField> fieldType = ProtoField.class;
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Registers tag 1 with default integer encoding; this class covers tags 1 to 7.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType, new ProtobufTag(1, encoding)));
-        Class<Protobuf> fieldType_1 = Protobuf.class;
+        Class<ProtoField> fieldType_1 = ProtoField.class;
         IntEncoding encoding_1 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_1, new ProtobufTag(2, encoding_1)));
-        Class<Protobuf> fieldType_2 = Protobuf.class;
+        Class<ProtoField> fieldType_2 = ProtoField.class;
         IntEncoding encoding_2 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_2, new ProtobufTag(3, encoding_2)));
-        Class<Protobuf> fieldType_3 = Protobuf.class;
+        Class<ProtoField> fieldType_3 = ProtoField.class;
         IntEncoding encoding_3 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_3, new ProtobufTag(4, encoding_3)));
-        Class<Protobuf> fieldType_4 = Protobuf.class;
+        Class<ProtoField> fieldType_4 = ProtoField.class;
         IntEncoding encoding_4 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_4, new ProtobufTag(5, encoding_4)));
-        Class<Protobuf> fieldType_5 = Protobuf.class;
+        Class<ProtoField> fieldType_5 = ProtoField.class;
         IntEncoding encoding_5 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_5, new ProtobufTag(6, encoding_5)));
-        Class<Protobuf> fieldType_6 = Protobuf.class;
+        Class<ProtoField> fieldType_6 = ProtoField.class;
         IntEncoding encoding_6 = IntEncoding.DEFAULT;
         // Tag 7 is the last; tag numbers must stay unique within the class.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_6, new ProtobufTag(7, encoding_6)));

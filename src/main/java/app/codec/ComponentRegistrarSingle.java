@@ -3,7 +3,7 @@ package app.codec;
 public final class ComponentRegistrarSingle implements encoding.MessageEncoder {
     public static final ComponentRegistrarSingle INSTANCE = new ComponentRegistrarSingle();
     static {
-        Class<Protobuf> fieldType = Protobuf.class;
+        Class<ProtoField> fieldType = ProtoField.class;
         IntEncoding encoding = IntEncoding.DEFAULT;
         // The only field, tag 1 with default integer encoding.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType, new ProtobufTag(1, encoding)));

@@ -6,24 +6,24 @@ public final class ComponentRegistrarSix implements encoding.MessageEncoder {
      */
     public static final ComponentRegistrarSix INSTANCE = new ComponentRegistrarSix();
     static {
-        Class<Protobuf> fieldType = Protobuf.class;
+        Class<ProtoField> fieldType = ProtoField.class;
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Builds the descriptor for tag 1 with default integer encoding; the class's six tags run
         // 1 to 6 in order, one per call.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType, new ProtobufTag(1, encoding)));
-        Class<Protobuf> fieldType_1 = Protobuf.class;
+        Class<ProtoField> fieldType_1 = ProtoField.class;
         IntEncoding encoding_1 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_1, new ProtobufTag(2, encoding_1)));
-        Class<Protobuf> fieldType_2 = Protobuf.class;
+        Class<ProtoField> fieldType_2 = ProtoField.class;
         IntEncoding encoding_2 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_2, new ProtobufTag(3, encoding_2)));
-        Class<Protobuf> fieldType_3 = Protobuf.class;
+        Class<ProtoField> fieldType_3 = ProtoField.class;
         IntEncoding encoding_3 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_3, new ProtobufTag(4, encoding_3)));
-        Class<Protobuf> fieldType_4 = Protobuf.class;
+        Class<ProtoField> fieldType_4 = ProtoField.class;
         IntEncoding encoding_4 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_4, new ProtobufTag(5, encoding_4)));
-        Class<Protobuf> fieldType_5 = Protobuf.class;
+        Class<ProtoField> fieldType_5 = ProtoField.class;
         IntEncoding encoding_5 = IntEncoding.DEFAULT;
         // Tag 6 is the last; adding a field means a new ProtobufTag with the next number.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_5, new ProtobufTag(6, encoding_5)));

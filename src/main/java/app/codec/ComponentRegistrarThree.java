@@ -4,13 +4,13 @@ public final class ComponentRegistrarThree implements encoding.MessageEncoder {
     public static final ComponentRegistrarThree INSTANCE = new ComponentRegistrarThree();
     static {
         // Registers tag 1 with default integer encoding; tags run 1 to 3.
-        Class<Protobuf> fieldType = Protobuf.class;
+        Class<ProtoField> fieldType = ProtoField.class;
         IntEncoding encoding = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType, new ProtobufTag(1, encoding)));
-        Class<Protobuf> fieldType_1 = Protobuf.class;
+        Class<ProtoField> fieldType_1 = ProtoField.class;
         IntEncoding encoding_1 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_1, new ProtobufTag(2, encoding_1)));
-        Class<Protobuf> fieldType_2 = Protobuf.class;
+        Class<ProtoField> fieldType_2 = ProtoField.class;
         IntEncoding encoding_2 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_2, new ProtobufTag(3, encoding_2)));
     }

@@ -3,44 +3,44 @@ package app.codec;
 public final class ComponentRegistrarTwelve implements encoding.MessageEncoder {
     public static final ComponentRegistrarTwelve INSTANCE = new ComponentRegistrarTwelve();
     static {
-        Class<Protobuf> fieldType = Protobuf.class;
+        Class<ProtoField> fieldType = ProtoField.class;
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Registers tag 1 with default integer encoding; the twelve calls below cover tags 1 to 12
         // in order, one each.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType, new ProtobufTag(1, encoding)));
-        Class<Protobuf> fieldType_1 = Protobuf.class;
+        Class<ProtoField> fieldType_1 = ProtoField.class;
         IntEncoding encoding_1 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_1, new ProtobufTag(2, encoding_1)));
-        Class<Protobuf> fieldType_2 = Protobuf.class;
+        Class<ProtoField> fieldType_2 = ProtoField.class;
         IntEncoding encoding_2 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_2, new ProtobufTag(3, encoding_2)));
-        Class<Protobuf> fieldType_3 = Protobuf.class;
+        Class<ProtoField> fieldType_3 = ProtoField.class;
         IntEncoding encoding_3 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_3, new ProtobufTag(4, encoding_3)));
-        Class<Protobuf> fieldType_4 = Protobuf.class;
+        Class<ProtoField> fieldType_4 = ProtoField.class;
         IntEncoding encoding_4 = IntEncoding.DEFAULT;
         // Every tag here uses IntEncoding.DEFAULT; a field needing another encoding would take a
         // different constant.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_4, new ProtobufTag(5, encoding_4)));
-        Class<Protobuf> fieldType_5 = Protobuf.class;
+        Class<ProtoField> fieldType_5 = ProtoField.class;
         IntEncoding encoding_5 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_5, new ProtobufTag(6, encoding_5)));
-        Class<Protobuf> fieldType_6 = Protobuf.class;
+        Class<ProtoField> fieldType_6 = ProtoField.class;
         IntEncoding encoding_6 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_6, new ProtobufTag(7, encoding_6)));
-        Class<Protobuf> fieldType_7 = Protobuf.class;
+        Class<ProtoField> fieldType_7 = ProtoField.class;
         IntEncoding encoding_7 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_7, new ProtobufTag(8, encoding_7)));
-        Class<Protobuf> fieldType_8 = Protobuf.class;
+        Class<ProtoField> fieldType_8 = ProtoField.class;
         IntEncoding encoding_8 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_8, new ProtobufTag(9, encoding_8)));
-        Class<Protobuf> fieldType_9 = Protobuf.class;
+        Class<ProtoField> fieldType_9 = ProtoField.class;
         IntEncoding encoding_9 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_9, new ProtobufTag(10, encoding_9)));
-        Class<Protobuf> fieldType_10 = Protobuf.class;
+        Class<ProtoField> fieldType_10 = ProtoField.class;
         IntEncoding encoding_10 = IntEncoding.DEFAULT;
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_10, new ProtobufTag(11, encoding_10)));
-        Class<Protobuf> fieldType_11 = Protobuf.class;
+        Class<ProtoField> fieldType_11 = ProtoField.class;
         IntEncoding encoding_11 = IntEncoding.DEFAULT;
         // Tag 12 is the last; a new field would take 13 and must not repeat an earlier number.
         androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(fieldType_11, new ProtobufTag(12, encoding_11)));

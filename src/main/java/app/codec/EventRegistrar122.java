@@ -10,9 +10,9 @@ public final class EventRegistrar122 implements MessageEncoder {
     public static final EventRegistrar122 INSTANCE = new EventRegistrar122();
 
     static {
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
     }
 
     @Override

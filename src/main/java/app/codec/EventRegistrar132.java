@@ -10,7 +10,7 @@ public final class EventRegistrar132 implements MessageEncoder {
     public static final EventRegistrar132 INSTANCE = new EventRegistrar132();
 
     static {
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class EventRegistrar52 implements MessageEncoder {
     public static final EventRegistrar52 INSTANCE = new EventRegistrar52();
 
     static {
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.r(ProtobufField.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
     }
 
     @Override

@@ -1,9 +1,6 @@
 package app.data;
 
 import androidx.lifecycle.B_2;
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.MessageEncoder;
 
 /**
@@ -14,7 +11,7 @@ public final class ClientEncoder implements MessageEncoder {
 
     // Field descriptor with tag 1.
     static {
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(1, FieldMode.DEFAULT)));
     }
 
     @Override

@@ -2,9 +2,6 @@ package app.data;
 
 import androidx.lifecycle.B_2;
 
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
@@ -22,17 +19,17 @@ public final class ComponentRegistrarT1
     {
         // Entries numbered 1 through 11, each with FieldMode.DEFAULT, are passed in ascending
         // order once, when the class is first initialized.
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(6, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(7, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(8, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(9, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(10, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(11, IntEncoding.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(1, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(2, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(3, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(4, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(5, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(6, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(7, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(8, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(9, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(10, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(11, FieldMode.DEFAULT)));
     }
 
     @Override

@@ -2,9 +2,6 @@ package app.data;
 
 import androidx.lifecycle.B_2;
 
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
@@ -20,7 +17,7 @@ public final class ComponentRegistrarT3
     static
     {
         // A single entry, 1, is passed once at class initialization.
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(1, FieldMode.DEFAULT)));
     }
 
     @Override

@@ -2,9 +2,6 @@ package app.data;
 
 import androidx.lifecycle.B_2;
 
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 
@@ -20,8 +17,8 @@ public final class ComponentRegistrarU2
     static
     {
         // Entries 1 and 2, both FieldMode.DEFAULT, are passed once at class initialization.
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(1, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(FieldTag.class, new FieldEntry(2, FieldMode.DEFAULT)));
     }
 
     @Override

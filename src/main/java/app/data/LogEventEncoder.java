@@ -1,9 +1,6 @@
 package app.data;
 
 import androidx.lifecycle.B_2;
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.MessageEncoder;
 
 /**
@@ -16,21 +13,21 @@ public final class LogEventEncoder implements MessageEncoder {
     // Field descriptors with tags 1 to 15.
     static {
         // Registration runs once, at class initialisation. It is not repeated per encode call.
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(6, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(7, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(8, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(9, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(10, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(11, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(12, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(13, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(14, IntEncoding.DEFAULT)));
-        B_2.A(B_2.p(Protobuf.class, new ProtobufTag(15, IntEncoding.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(1, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(2, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(3, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(4, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(5, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(6, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(7, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(8, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(9, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(10, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(11, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(12, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(13, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(14, FieldMode.DEFAULT)));
+        B_2.A(B_2.p(EventMessage.class, new FieldEntry(15, FieldMode.DEFAULT)));
     }
 
     @Override

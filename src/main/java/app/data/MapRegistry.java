@@ -1,8 +1,5 @@
 package app.data;
 
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
 import encoding.EncoderContext;
 import encoding.MessageEncoder;
 import java.util.Collections;
@@ -17,18 +14,18 @@ public final class MapRegistry implements MessageEncoder {
 
     // The field descriptor maps are built but not kept.
     static {
-        IntEncoding encoding = IntEncoding.DEFAULT;
+        FieldEncoding encoding = FieldEncoding.DEFAULT;
         // Fields 1 to 4 are copied into unmodifiable maps, and field 5 goes through A; all five
         // share one default encoding.
-        HashMap map = androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(1, encoding));
+        HashMap map = androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(1, encoding));
         Collections.unmodifiableMap(new HashMap(map));
-        HashMap map2 = androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(2, encoding));
+        HashMap map2 = androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(2, encoding));
         Collections.unmodifiableMap(new HashMap(map2));
-        HashMap map3 = androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(3, encoding));
+        HashMap map3 = androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(3, encoding));
         Collections.unmodifiableMap(new HashMap(map3));
-        HashMap map4 = androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(4, encoding));
+        HashMap map4 = androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(4, encoding));
         Collections.unmodifiableMap(new HashMap(map4));
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(5, encoding)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(FieldMessages.class, new FieldEntry(5, encoding)));
     }
 
     @Override

@@ -1,16 +1,12 @@
 package app.data;
 
-import app.codec.IntEncoding;
-import app.codec.Protobuf;
-import app.codec.ProtobufTag;
-
 public final class RegistrarFour implements encoding.MessageEncoder {
     public static final RegistrarFour instance = new RegistrarFour();
 
     static {
         // Runs once at class initialization, after instance is set. Covers only EventMessage field
         // id 1.
-        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        androidx.lifecycle.B_2.A(androidx.lifecycle.B_2.p(EventMessage.class, new FieldEntry(1, FieldMode.DEFAULT)));
     }
 
     @Override

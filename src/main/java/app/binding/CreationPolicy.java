@@ -1,0 +1,8 @@
+package app.binding;
+
+/**
+ * How an integer field is written, with DEFAULT used throughout.
+ */
+public enum CreationPolicy {
+  DEFAULT
+}
