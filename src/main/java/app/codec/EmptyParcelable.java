@@ -13,7 +13,7 @@ public final class EmptyParcelable extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Begin and finish still write the block header even when there are no fields.
-        int header = data.ParcelWriter.begin(parcel, 20293);
-        data.ParcelWriter.finish(parcel, header);
+        int header = data.ParcelWriter.beginObject(parcel, 20293);
+        data.ParcelWriter.finishObject(parcel, header);
     }
 }

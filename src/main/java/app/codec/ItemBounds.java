@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Parcelable holding a text, its rectangle, a list of items and two float offsets.
  */
-public final class ItemBounds extends parcelable.BaseParcelable {
+public final class ItemBounds extends parcel.ParcelableBase {
     /**
      * Creator variant 9 reads fields back; ids 1 to 5 below must match it.
      */
-    public static final Parcelable.Creator<ItemBounds> CREATOR = new ParcelableCreator(9);
+    public static final Parcelable.Creator<ItemBounds> CREATOR = new ParcelCreator(9);
     public final Rect bounds;
     public final List items;
     public final String text;
@@ -32,17 +32,17 @@ public final class ItemBounds extends parcelable.BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned start position is needed to close the header with the object's length.
-        int headerStart = app.data.ParcelWriter.beginObjectHeader(parcel, 20293);
-        app.data.ParcelWriter.writeString(parcel, 1, this.text);
-        app.data.ParcelWriter.writeParcelable(parcel, 2, this.bounds, i);
-        app.data.ParcelWriter.writeList(parcel, 3, this.items);
+        int headerStart = util.ParcelWriter.beginObjectHeader(parcel, 20293);
+        util.ParcelWriter.writeString(parcel, 1, this.text);
+        util.ParcelWriter.writeParcelable(parcel, 2, this.bounds, i);
+        util.ParcelWriter.writeList(parcel, 3, this.items);
         // Floats have no helper, so field 4 gets a manual header giving a 4-byte payload.
-        app.data.ParcelWriter.writeHeader(parcel, 4, 4);
+        util.ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeFloat(this.xOffset);
         // Same 4-byte header for the second float, field 5.
-        app.data.ParcelWriter.writeHeader(parcel, 5, 4);
+        util.ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeFloat(this.yOffset);
         // Must run last so the recorded length covers every field written.
-        app.data.ParcelWriter.finishObjectHeader(parcel, headerStart);
+        util.ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

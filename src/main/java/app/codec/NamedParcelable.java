@@ -3,14 +3,14 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BaseParcelable;
+import parcel.ParcelableBase;
 import util.ParcelWriter;
 
 /**
  * Parcelable carrying one string. Its creator is built with selector 3, which must match this
  * type.
  */
-public final class NamedParcelable extends BaseParcelable {
+public final class NamedParcelable extends ParcelableBase {
 	public static final Parcelable.Creator<NamedParcelable> CREATOR = new ParcelCreator(3);
 	public final String name;
 

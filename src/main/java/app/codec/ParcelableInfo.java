@@ -49,10 +49,10 @@ public final class ParcelableInfo extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Begin returns the header position that finish needs to fill in the total block length.
-        int header = data.ParcelWriter.begin(parcel, 20293);
+        int header = data.ParcelWriter.beginObject(parcel, 20293);
         // Field ids start at 2 and must stay stable, because readers match values by id and not by
         // position.
-        data.ParcelWriter.writeArray(parcel, 2, entries, flags);
+        util.ParcelWriter.writeTypedArray(parcel, 2, entries, flags);
         data.ParcelWriter.writeParcelable(parcel, 3, primary, flags);
         data.ParcelWriter.writeParcelable(parcel, 4, secondary, flags);
         data.ParcelWriter.writeParcelable(parcel, 5, tertiary, flags);
@@ -71,6 +71,6 @@ public final class ParcelableInfo extends ParcelableBase {
         data.ParcelWriter.writeHeader(parcel, 12, 4);
         // The field is named explicitly because the method parameter flags shadows it.
         parcel.writeInt(this.flags);
-        data.ParcelWriter.finish(parcel, header);
+        data.ParcelWriter.finishObject(parcel, header);
     }
 }

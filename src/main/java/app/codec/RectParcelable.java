@@ -3,13 +3,13 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BaseParcelable;
+import parcel.ParcelableBase;
 import util.ParcelWriter;
 
 /**
  * Parcelable holding a rectangle and a density. Its creator is built with selector 0.
  */
-public final class RectParcelable extends BaseParcelable {
+public final class RectParcelable extends ParcelableBase {
 	public static final Parcelable.Creator<RectParcelable> CREATOR = new ParcelCreator(0);
 	public final int offsetX;
 	public final int offsetY;

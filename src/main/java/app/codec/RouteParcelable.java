@@ -3,14 +3,14 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BaseParcelable;
+import parcel.ParcelableBase;
 import util.ParcelWriter;
 
 /**
  * Parcelable route with segments, start and end rectangles, a label, a weight, a tag and an
  * enabled flag. Its creator is built with selector 4.
  */
-public final class RouteParcelable extends BaseParcelable {
+public final class RouteParcelable extends ParcelableBase {
 	public static final Parcelable.Creator<RouteParcelable> CREATOR = new ParcelCreator(4);
 	public final SegmentParcelable[] segments;
 	public final RectParcelable startPoint;

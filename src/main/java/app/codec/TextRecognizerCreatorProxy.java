@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import com.google.android.gms.internal.measurement.E_2;
-import dynamic.ObjectWrapperBinder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Client proxy that asks the remote creator for a text recognizer binder.
@@ -21,16 +21,16 @@ public final class TextRecognizerCreatorProxy extends E_2
   /**
    * Returns null when the remote side sends back no binder.
    */
-  public final TextRecognizerProxy newRecognizer(ObjectWrapperBinder paramb)
+  public final TextRecognizerProxy newRecognizer(ObjectWrapper paramb)
     throws RemoteException
   {
-    // The result of ParcelCodec.MARKER is stored in i and never read.
-    Parcel localParcel1 = C();
-    int i = ParcelCodec.MARKER;
+    // The value of CodecConstants.NONE is stored in i and never read.
+    Parcel localParcel1 = z();
+    int i = CodecConstants.NONE;
     localParcel1.writeStrongBinder(paramb);
     
     // Transaction code 1 sends the wrapped binder across and reads the reply.
-    Parcel localParcel2 = E(localParcel1, 1);
+    Parcel localParcel2 = D(localParcel1, 1);
     IBinder ibinder = localParcel2.readStrongBinder();
     TextRecognizerProxy localTextRecognizerProxy;
     if (ibinder == null) {

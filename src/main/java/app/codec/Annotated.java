@@ -1,0 +1,4 @@
+package app.codec;
+
+/** Marker of the request types. */
+public interface Annotated {}
