@@ -2,7 +2,7 @@ package app.codec;
 
 import java.util.Objects;
 
-import util.IndexChecks;
+import app.data.Bounds;
 
 /**
  * One-element list read from a shared array starting at the given offset.
@@ -20,7 +20,7 @@ public final class SingletonImmutableList extends ImmutableListBase {
 
 	@Override
 	public final Object get(int index) {
-		IndexChecks.checkElementIndex(index, this.length);
+		Bounds.checkIndex(index, this.length);
 		// The stride is two slots per index. Since length is 1, only index 0 passes the check, so
 		// with offset 4 this reads values[4].
 		int valueIndex = index + index + offset;
