@@ -10,7 +10,7 @@ public final class Header2 {
      */
     public Header2(ProtobufEncoder protobufEncoder) {
         this.header = (Settings) protobufEncoder.objectEncoders;
-        this.count = (Integer) protobufEncoder.instanceEncoders;
-        this.extras = (Spec) protobufEncoder.defaultEncoder;
+        this.count = (Integer) protobufEncoder.valueEncoders;
+        this.extras = (Spec) protobufEncoder.fallbackEncoder;
     }
 }

@@ -13,8 +13,8 @@ public final class Settings {
      */
     public Settings(ProtobufEncoder protobufEncoder) {
         this.key = (Policy) protobufEncoder.objectEncoders;
-        this.enabled = (Boolean) protobufEncoder.instanceEncoders;
-        this.config = (Lifetime) protobufEncoder.defaultEncoder;
+        this.enabled = (Boolean) protobufEncoder.valueEncoders;
+        this.config = (Lifetime) protobufEncoder.fallbackEncoder;
     }
 
     @Override
