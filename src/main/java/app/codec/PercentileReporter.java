@@ -1,13 +1,12 @@
 package app.codec;
 
-import app.collect.SequentialListView;
-import app.concurrent.SharedExecutor;
 import app.data.TimingStats;
 import app.flags.BooleanFlag;
 import app.metrics.MetricEvent;
-import app.metrics.MetricEventBuilder;
 import app.room.invalidation.Multiplexer;
 import app.runtime.RuntimeConfig;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import config.ConfigBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,7 +57,7 @@ public final class PercentileReporter implements Runnable {
                 List list = (List) collection;
                 // Copies the values into a new list, so sorting it leaves the entry's stored list
                 // untouched.
-                ArrayList arrayList = new ArrayList((list instanceof RandomAccess ? new IndexedListView(entry, next, list, null) : new SequentialListView(entry, next, list, null)));
+                ArrayList arrayList = new ArrayList((list instanceof RandomAccess ? new IndexedListView(entry, next, list, null) : new collection.WrappedList(entry, next, list, null)));
                 // Sorted ascending before any percentile is taken; each percentile is read from
                 // this ordered copy.
                 Collections.sort(arrayList);
@@ -83,20 +82,20 @@ public final class PercentileReporter implements Runnable {
                 Multiplexer multiplexer = this.source;
                 multiplexer.getClass();
                 Settings settings = (Settings) next;
-                MetricEventBuilder builder = new MetricEventBuilder();
+                ConfigBuilder builder = new ConfigBuilder();
                 // The body type is read from the flag on each event, so a change to the flag
                 // affects the next summary.
-                builder.bodyType = ((BooleanFlag) ((RuntimeConfig) multiplexer.value).flag).get() ? BodyType.TYPE_THICK : BodyType.TYPE_THIN;
-                StatsRecordBuilder record = new StatsRecordBuilder();
+                builder.pageIndex = ((BooleanFlag) ((RuntimeConfig) multiplexer.value).flag).get() ? BodyType.TYPE_THICK : BodyType.TYPE_THIN;
+                ProtobufEncoder record = new ProtobufEncoder();
                 // The count is masked to a non-negative int.
-                record.count = size & 2147483647;
-                record.settings = settings;
-                record.spec = spec;
-                builder.header = new Header2(record);
+                record.valueEncoders = size & 2147483647;
+                record.objectEncoders = settings;
+                record.fallbackEncoder = spec;
+                builder.pageCodec = new Header2(record);
                 MetricEvent event = new MetricEvent(builder, 0, (byte) 0);
                 String label = logger.resolveLabel();
                 // Logging runs on the shared executor, so this loop does not wait for it.
-                SharedExecutor.INSTANCE.execute(new androidx.appcompat.view.menu.f_2(logger, event, eventKey, label, 3));
+                MLTaskExecutor.workerThreadExecutor().execute(new androidx.appcompat.view.menu.f_2(logger, event, eventKey, label, 3));
             }
             // The entry is removed only after every settings group has been queued.
             hashMap.remove(eventKey);

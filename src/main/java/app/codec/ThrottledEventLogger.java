@@ -4,16 +4,15 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import app.callables.IndexedCallable;
-import app.common.AppInfo;
-import app.common.BackgroundExecutor;
-import app.common.Dispatcher;
+import com.google.mlkit.common.sdkinternal.CommonUtils;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import app.common.TaskScheduler;
-import app.data.CompactMap;
-import app.events.LogEvent;
-import app.modules.ModuleVersions;
-import app.tasks.ResultTask;
+import app.metrics.MetricEvent;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.tasks.Task;
 import app.util.DispatchCallable;
-import app.versions.LibraryLabels;
+import com.google.android.gms.common.internal.LibraryVersion;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,16 +37,16 @@ public final class ThrottledEventLogger {
 
     public final String packageName;
     public final String appId;
-    public final ResultTask cachedLabel;
+    public final Task cachedLabel;
     public final MetricSink eventStore;
     public final String moduleId;
-    public final ResultTask cachedProbe;
-    public final Dispatcher dispatcher;
+    public final Task cachedProbe;
+    public final SharedPrefManager dispatcher;
     public final int moduleCode;
 
-    public ThrottledEventLogger(Context context, Dispatcher activity, CompositeMetricSink facade, String moduleId) {
+    public ThrottledEventLogger(Context context, SharedPrefManager activity, CompositeMetricSink facade, String moduleId) {
         packageName = context.getPackageName();
-        appId = AppInfo.resolveId(context);
+        appId = CommonUtils.getAppVersion(context);
         dispatcher = activity;
         eventStore = facade;
         ModuleInitializer.initialize();
@@ -55,12 +54,12 @@ public final class ThrottledEventLogger {
         TaskScheduler.getInstance();
         cachedLabel = TaskScheduler.schedule(new IndexedCallable(5, this));
         TaskScheduler.getInstance();
-        Dispatcher targetActivity = dispatcher;
+        SharedPrefManager targetActivity = dispatcher;
         DispatchCallable task = new DispatchCallable(targetActivity, 3);
         cachedProbe = TaskScheduler.schedule(task);
         // Module ids absent from moduleNames get moduleCode -1.
         if (moduleNames.containsKey(moduleId)) {
-            moduleCode = ModuleVersions.localVersion(context, (String) moduleNames.get(moduleId), false);
+            moduleCode = DynamiteModule.getLocalVersion(context, (String) moduleNames.get(moduleId));
         } else {
             moduleCode = -1;
         }
@@ -90,9 +89,9 @@ public final class ThrottledEventLogger {
         // The send time is recorded before the snapshot is taken, so the event counts as sent even
         // if work after this point fails.
         lastSentTimes.put(eventType, elapsedTime);
-        LogEvent snapshot = source.snapshot();
+        MetricEvent snapshot = source.snapshot();
         String label = resolveLabel();
-        BackgroundExecutor.INSTANCE.execute(new androidx.appcompat.view.menu.f_2(this, snapshot, eventType, label, 3));
+        MLTaskExecutor.workerThreadExecutor().execute(new androidx.appcompat.view.menu.f_2(this, snapshot, eventType, label, 3));
     }
 
     public final String resolveLabel() {
@@ -100,7 +99,7 @@ public final class ThrottledEventLogger {
         if (cachedLabel.isSuccessful()) {
             return (String) cachedLabel.getResult();
         }
-        return LibraryLabels.SHARED.labelFor(moduleId);
+        return LibraryVersion.getInstance().getVersion(moduleId);
     }
 
     // An event type is sent at most once every 30 seconds.

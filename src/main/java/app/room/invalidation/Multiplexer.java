@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class Multiplexer {
     public final int kind;
     public Object target;
+    public volatile Object value;
 
     public Multiplexer(int kind) {
         this.kind = kind;
