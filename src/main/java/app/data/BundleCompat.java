@@ -3,7 +3,7 @@ package app.data;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
-import activity.result.ResultData;
+import androidx.activity.result.ActivityResult;
 import compat.BundleApiHelper;
 
 public abstract class BundleCompat
@@ -14,13 +14,13 @@ public abstract class BundleCompat
 	public static Object getParcelable(Bundle bundle, String s)
 	{
 		if (Build.VERSION.SDK_INT >= 34) {
-			return BundleApiHelper.getParcelable(bundle, s, ResultData.class);
+			return BundleApiHelper.getParcelable(bundle, s, ActivityResult.class);
 		} else {
 			Parcelable readValue = bundle.getParcelable(s);
-			if (!ResultData.class.isInstance(readValue)) {
+			if (!ActivityResult.class.isInstance(readValue)) {
 				return null;
 			}
-			return (ResultData) readValue;
+			return (ActivityResult) readValue;
 		}
 	}
 }

@@ -4,15 +4,15 @@ import android.hardware.camera2.CameraCharacteristics;
 
 import java.util.List;
 
-import camera.CameraAccessFailure;
-import camera.CameraRepository;
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.camera2.internal.compat.CameraManagerCompat;
 
 public abstract class CameraIdSelector {
     /**
      * Returns null when lensFacing is null, when ids "0" and "1" are not both available, or when
      * the probed camera's facing does not match.
      */
-    public static String selectCameraId(CameraRepository repository, Integer lensFacing, List availableCameraIds) throws CameraAccessFailure {
+    public static String selectCameraId(CameraManagerCompat repository, Integer lensFacing, List availableCameraIds) throws CameraAccessExceptionCompat {
         if (lensFacing == null) {
             return null;
         }
@@ -26,12 +26,12 @@ public abstract class CameraIdSelector {
             if (lensFacing.intValue() == 1) {
                 // Reading characteristics may throw CameraAccessFailure, which propagates to the
                 // caller.
-                Integer facing = (Integer) repository.getCharacteristics("0").get(CameraCharacteristics.LENS_FACING);
+                Integer facing = (Integer) repository.getCameraCharacteristicsCompat("0").get(CameraCharacteristics.LENS_FACING);
                 if (facing.intValue() == 1) {
                     selectedId = "1";
                 }
             } else if (lensFacing.intValue() == 0) {
-                Integer facing = (Integer) repository.getCharacteristics("1").get(CameraCharacteristics.LENS_FACING);
+                Integer facing = (Integer) repository.getCameraCharacteristicsCompat("1").get(CameraCharacteristics.LENS_FACING);
                 if (facing.intValue() == 0) {
                     selectedId = "0";
                 }

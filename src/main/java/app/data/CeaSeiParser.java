@@ -1,7 +1,7 @@
 package app.data;
 
 public abstract class CeaSeiParser {
-    public static void parseSeiMessages(long timeUs, media.ParsableBuffer buffer, extractor.SampleSink[] outputs) {
+    public static void parseSeiMessages(long timeUs, com.google.android.exoplayer2.util.ParsableByteArray buffer, com.google.android.exoplayer2.extractor.TrackOutput[] outputs) {
         while (true) {
             // A single remaining byte cannot start a message, so parsing stops.
             if (buffer.bytesLeft() <= 1) return;
@@ -28,11 +28,11 @@ public abstract class CeaSeiParser {
             } while (sizeByte == 255);
             // The next message start is fixed before the payload is read, so partial reads below
             // cannot misalign it.
-            int position = buffer.position + payloadSize;
+            int position = buffer.getPosition() + payloadSize;
             // A truncated size jumps to the limit. The loop then ends because no bytes remain.
             if (payloadSize == -1 || payloadSize > buffer.bytesLeft()) {
-                media.Logger.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                position = buffer.limit;
+                com.google.android.exoplayer2.util.Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                position = buffer.limit();
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int countryCode = buffer.readUnsignedByte();
                 int userIdentifier = 0;
@@ -61,7 +61,7 @@ public abstract class CeaSeiParser {
             buffer.setPosition(position);
         }
     }
-    public static void parseCeaPayload(long timeUs, media.ParsableBuffer buffer, extractor.SampleSink[] outputs) {
+    public static void parseCeaPayload(long timeUs, com.google.android.exoplayer2.util.ParsableByteArray buffer, com.google.android.exoplayer2.extractor.TrackOutput[] outputs) {
         int flags;
 
         // Nothing is written unless bit 0x40 is set.
@@ -69,15 +69,15 @@ public abstract class CeaSeiParser {
 		buffer.skipBytes(1);
         // The low five bits count 3-byte items. For example, flags 0x45 give 5 × 3 = 15 bytes.
         int sampleLength = ((flags & 0x1f) * 3);
-        int sampleStart = buffer.position;
+        int sampleStart = buffer.getPosition();
 
-        for (extractor.SampleSink output: outputs) {
+        for (com.google.android.exoplayer2.extractor.TrackOutput output: outputs) {
             // Rewinding here gives every output the same bytes.
             buffer.setPosition(sampleStart);
-            output.writeSampleData(sampleLength, buffer);
+            output.sampleData(buffer, sampleLength);
             // Sample data is still written when this check skips metadata.
             if (0x8000000000000001L != timeUs) {
-                output.writeSampleMetadata(timeUs, 1, sampleLength, 0, null);
+                output.sampleMetadata(timeUs, 1, sampleLength, 0, null);
             }
         }
     }

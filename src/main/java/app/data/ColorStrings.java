@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import java.util.Locale;
 
-import util.AppUtil;
+import com.google.android.exoplayer2.util.Util;
 
 public abstract class ColorStrings
 {
@@ -15,7 +15,7 @@ public abstract class ColorStrings
      */
     public static String toRgbaString(int i)
     {
-        int sdkInt = AppUtil.sdkInt;
+        int sdkInt = Util.SDK_INT;
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", new Object[] {
             Integer.valueOf(Color.red(i)), Integer.valueOf(Color.green(i)), Integer.valueOf(Color.blue(i)), Double.valueOf((double)Color.alpha(i) / 255D)
         });

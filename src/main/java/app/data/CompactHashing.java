@@ -23,7 +23,7 @@ public abstract class CompactHashing {
             int i3 = array[i2];
             tableValue = i3 & mask;
             // With values null, the key alone decides the match.
-            if ((i3 & inverseMask) == hashPrefix && ObjectEquality.areEqual(obj, keys[i2]) && (values == null || ObjectEquality.areEqual(obj2, values[i2]))) {
+            if ((i3 & inverseMask) == hashPrefix && NullSafe.equalsNullSafe(obj, keys[i2]) && (values == null || NullSafe.equalsNullSafe(obj2, values[i2]))) {
                 if (previousIndex == -1) {
                     writeTableValue(i, tableValue, table);
                 } else {

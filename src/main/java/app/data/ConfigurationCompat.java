@@ -3,19 +3,18 @@ package app.data;
 import android.content.res.Configuration;
 import android.os.Build;
 import compat.ConfigurationApiHelper;
-import compat.LocaleListHolder;
-import compat.PlatformLocaleList;
+import androidx.core.os.LocaleListCompat;
 
 public abstract class ConfigurationCompat
 {
-	public static LocaleListHolder getLocales(Configuration configuration)
+	public static LocaleListCompat getLocales(Configuration configuration)
 	{
 		// API 24 and later read the full locale list; older versions wrap only
 		// configuration.locale.
 		if (Build.VERSION.SDK_INT >= 24) {
-			return new LocaleListHolder(new PlatformLocaleList(ConfigurationApiHelper.getLocales(configuration)));
+			return LocaleListCompat.wrap(ConfigurationApiHelper.getLocales(configuration));
 		} else {
-			return LocaleListHolder.create(configuration.locale);
+			return LocaleListCompat.create(configuration.locale);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import util.AppUtil;
+import com.google.android.exoplayer2.util.Util;
 
 public abstract class ElapsedTime
 {
@@ -10,6 +10,6 @@ public abstract class ElapsedTime
      */
     public static long scaleElapsed(long l, long l1, long l2, int i)
     {
-        return l + AppUtil.scaleValue(l1 - l2, 1000000L, i);
+        return l + Util.scaleLargeTimestamp(l1 - l2, 1000000L, i);
     }
 }

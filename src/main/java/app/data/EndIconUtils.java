@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Arrays;
 import java.util.WeakHashMap;
 
-import graphics.DrawableTints;
+import androidx.core.graphics.drawable.DrawableCompat;
 import view.ViewRegistry;
 
 public abstract class EndIconUtils
@@ -40,14 +40,14 @@ public abstract class EndIconUtils
                 // [c] give [a,b,c].
                 int ai2[] = Arrays.copyOf(ai, ai.length + ai1.length);
                 System.arraycopy(ai1, 0, ai2, i, ai1.length);
-                DrawableTints.setTintList(drawable, ColorStateList.valueOf(colorstatelist.getColorForState(ai2, colorstatelist.getDefaultColor())));
+                DrawableCompat.setTintList(drawable, ColorStateList.valueOf(colorstatelist.getColorForState(ai2, colorstatelist.getDefaultColor())));
             } else
             {
-                DrawableTints.setTintList(drawable, colorstatelist);
+                DrawableCompat.setTintList(drawable, colorstatelist);
             }
             // A null mode leaves the current tint mode as it was.
             if (mode != null)
-                DrawableTints.setTintMode(drawable, mode);
+                DrawableCompat.setTintMode(drawable, mode);
         }
         // mutate may return a different object, so the button is updated only when it changed.
         // With no drawable, nothing is set.
@@ -72,7 +72,7 @@ public abstract class EndIconUtils
             System.arraycopy(ai1, 0, ai2, i, ai1.length);
             int j = colorstatelist.getColorForState(ai2, colorstatelist.getDefaultColor());
             drawable = drawable.mutate();
-            DrawableTints.setTintList(drawable, ColorStateList.valueOf(j));
+            DrawableCompat.setTintList(drawable, ColorStateList.valueOf(j));
             checkableimagebutton.setImageDrawable(drawable);
         }
     }

@@ -78,7 +78,7 @@ public final class EntrySetView extends AbstractSetView {
     public final boolean removeAll(final Collection collection) {
         collection.getClass();
         try {
-            return SetHelpers.removeAllImpl(this, collection);
+            return SetUtil.removeAllFrom(this, collection);
         }
         catch (final UnsupportedOperationException ex) {
             // Fallback removes element by element and reports whether any removal succeeded.

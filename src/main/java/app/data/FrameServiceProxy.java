@@ -9,7 +9,7 @@ public final class FrameServiceProxy extends com.google.android.gms.internal.mea
         super(iBinder, descriptor, code);
     }
 
-    public final Frame[] fetchFrames(wrapper.ObjectBinder objectBinder, ParcelableFrameInfo parcelableFrameInfo) throws RemoteException {
+    public final ParcelableRecord[] fetchFrames(com.google.android.gms.dynamic.ObjectWrapper objectBinder, ParcelableFrameInfo parcelableFrameInfo) throws RemoteException {
         Parcel data = C();
         int ignored = Constants.value;
         data.writeStrongBinder(objectBinder);
@@ -19,7 +19,7 @@ public final class FrameServiceProxy extends com.google.android.gms.internal.mea
         parcelableFrameInfo.writeToParcel(data, 0);
         Parcel reply = E(data, 1);
         // The array is built before recycle, because the reply cannot be read afterwards.
-        Frame[] frameArr = reply.createTypedArray(Frame.CREATOR);
+        ParcelableRecord[] frameArr = reply.createTypedArray(ParcelableRecord.CREATOR);
         reply.recycle();
         return frameArr;
     }

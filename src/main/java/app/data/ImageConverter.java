@@ -5,8 +5,8 @@ import android.graphics.Matrix;
 import android.media.Image;
 import android.os.Build;
 import app.common.Checks;
-import app.errors.ImageProcessingException;
-import app.vision.FrameImage;
+import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.nio.ByteBuffer;
 
@@ -15,27 +15,27 @@ public abstract class ImageConverter {
      * Returns an NV21 buffer for bitmap (-1) or YUV_420_888 (35) frames. Any other format throws
      * ImageProcessingException with code 13.
      */
-    public static ByteBuffer toNv21(FrameImage image) {
+    public static ByteBuffer toNv21(InputImage image) {
         try {
-            int format = image.format;
+            int format = image.getFormat();
             // -1 is a bitmap, 35 is YUV_420_888; 17 (NV21) and 842094169 (YV12) are not handled here.
             if (format != -1) {
                 if (format != 17) {
                     if (format != 35) {
                         if (format != 842094169) {
-                            throw new ImageProcessingException("Unsupported image format", 13);
+                            throw new MlKitException("Unsupported image format", 13);
                         }
                         Checks.checkNotNull(null);
                         throw null;
                     }
                     Image.Plane[] planes = image.getPlanes();
                     Checks.checkNotNull(planes);
-                    return planesToNv21(planes, image.width, image.height);
+                    return planesToNv21(planes, image.getWidth(), image.getHeight());
                 }
                 Checks.checkNotNull(null);
                 throw null;
             }
-            Bitmap bitmap = image.bitmap;
+            Bitmap bitmap = image.getBitmapInternal();
             Checks.checkNotNull(bitmap);
             // Pixels cannot be read directly from HARDWARE bitmaps, so on API 26 and above the
             // bitmap is first copied to ARGB_8888.

@@ -75,7 +75,7 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List, 
 						if (i >= size) {
 							return z;
 						}
-						if (!EqualityHelper.areEqual(get(i), list.get(i))){
+						if (!NullSafe.equalsNullSafe(get(i), list.get(i))){
 							break;
 						}
 						i++;
@@ -95,7 +95,7 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List, 
 					if(!it2.hasNext()) {
 						break labelBlock;
 					}
-					if(!EqualityHelper.areEqual(it1.next(),it2.next())) {
+					if(!NullSafe.equalsNullSafe(it1.next(),it2.next())) {
 						break labelBlock;
 					}
 				}

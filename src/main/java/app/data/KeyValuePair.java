@@ -25,7 +25,7 @@ public final class KeyValuePair {
         Object otherValue = triple.value;
         Object none = null;
         // Only key and value can differ. The null comparisons always hold.
-        return common.ObjectChecks.equal(this.key, otherKey) && common.ObjectChecks.equal(this.value, otherValue) && common.ObjectChecks.equal(null, null) && common.ObjectChecks.equal(null, none);
+        return NullSafe.equalsNullSafe(this.key, otherKey) && NullSafe.equalsNullSafe(this.value, otherValue) && NullSafe.equalsNullSafe(null, null) && NullSafe.equalsNullSafe(null, none);
     }
     public final int hashCode() {
         Object fourth = null;

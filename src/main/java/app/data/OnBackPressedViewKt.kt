@@ -1,6 +1,7 @@
 package app.data
 
 import android.view.View
+import com.zenleno.bikeregister.R
 import androidx.activity.OnBackPressedDispatcherOwner
 
 /**

@@ -11,15 +11,15 @@ import parcel.ParcelableBase;
  */
 public final class ParcelableDocument extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableDocument> CREATOR = new ParcelableCreator(18);
-    public final DocumentHeader header;
+    public final StringBundle header;
     public final String title;
     public final String subtitle;
-    public final DocumentItem[] items;
-    public final DocumentLink[] links;
+    public final IntStringBundle[] items;
+    public final FirstPartParcel[] links;
     public final String[] tags;
     public final DocumentEntry[] entries;
 
-    public ParcelableDocument(final DocumentHeader header, final String title, final String subtitle, final DocumentItem[] items, final DocumentLink[] links, final String[] tags, final DocumentEntry[] entries) {
+    public ParcelableDocument(final StringBundle header, final String title, final String subtitle, final IntStringBundle[] items, final FirstPartParcel[] links, final String[] tags, final DocumentEntry[] entries) {
         this.header = header;
         this.title = title;
         this.subtitle = subtitle;

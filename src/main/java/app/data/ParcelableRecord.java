@@ -13,16 +13,16 @@ public final class ParcelableRecord extends parcel.ParcelableBase {
     public final Point[] points;
     public final int flags;
     public final FirstPartParcel firstPart;
-    public final BundleParcel bundle;
+    public final IntStringBundle bundle;
     public final StringPairParcel pair;
     public final ParcelableTriple triple;
     public final StringPairParcelAlt pairAlt;
     public final SixthParcel sixth;
-    public final SeventhParcel seventh;
-    public final DocumentParcel document;
-    public final PersonParcel person;
+    public final ParcelData seventh;
+    public final ParcelableDocument document;
+    public final ParcelablePersonInfo person;
 
-    public ParcelableRecord(int code, String name, String description, byte[] payload, Point[] points, int flags, FirstPartParcel firstPart, BundleParcel bundle, StringPairParcel pair, ParcelableTriple triple, StringPairParcelAlt pairAlt, SixthParcel sixth, SeventhParcel seventh, DocumentParcel document, PersonParcel person) {
+    public ParcelableRecord(int code, String name, String description, byte[] payload, Point[] points, int flags, FirstPartParcel firstPart, IntStringBundle bundle, StringPairParcel pair, ParcelableTriple triple, StringPairParcelAlt pairAlt, SixthParcel sixth, ParcelData seventh, ParcelableDocument document, ParcelablePersonInfo person) {
         this.code = code;
         this.name = name;
         this.description = description;

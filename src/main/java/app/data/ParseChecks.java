@@ -1,15 +1,15 @@
 package app.data;
 
-import app.dispatch2.ContainerParseException;
+import com.google.android.exoplayer2.ParserException;
 
 public abstract class ParseChecks {
     /**
      * The message comes before the condition. A false condition throws a malformed exception with
      * no cause.
      */
-    public static void checkArgument(String message, boolean condition) throws ContainerParseException {
+    public static void checkArgument(String message, boolean condition) throws ParserException {
         if (!condition) {
-            throw ContainerParseException.malformed(message, null);
+            throw ParserException.createForMalformedContainer(message, null);
         }
     }
 }

@@ -14,7 +14,7 @@ fun checkResponseFields(paramName: String, response: Response?) {
 
 fun Response.withBodyMetadata(): Response {
     val builder = this.newBuilder()
-    this.body.apply {
+    this.body?.apply {
         // The new body is built only from the old body's content type and length.
         builder.body(X5.a_2(contentType(), contentLength()))
     }

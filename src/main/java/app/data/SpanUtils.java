@@ -6,7 +6,7 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
-import text.TextBlock;
+import com.google.android.exoplayer2.text.Cue;
 
 public abstract class SpanUtils
 {
@@ -15,21 +15,20 @@ public abstract class SpanUtils
      * Marks size as unset with -Float.MAX_VALUE and Integer.MIN_VALUE, the values scaleSize checks
      * for. Absolute and relative size spans are also stripped.
      */
-    public static void resetSpanSizes(TextBlock block)
+    public static void resetSpanSizes(Cue.Builder block)
     {
-        block.textSize = -3.4028235E38F;
-        block.textSizeType = 0x80000000;
-        CharSequence charsequence = block.text;
+        block.setTextSize(-3.4028235E38F, 0x80000000);
+        CharSequence charsequence = block.getText();
         if (charsequence instanceof Spanned)
         {
             // Read-only Spanned text is copied into a SpannableString so spans can be removed.
             // Text without spans is left as it is.
             if (!(charsequence instanceof Spannable))
             {
-                CharSequence charsequence1 = block.text;
-                block.text = SpannableString.valueOf(charsequence1);
+                CharSequence charsequence1 = block.getText();
+                block.setText(SpannableString.valueOf(charsequence1));
             }
-            CharSequence charsequence2 = block.text;
+            CharSequence charsequence2 = block.getText();
             charsequence2.getClass();
             Spannable spannable = (Spannable)charsequence2;
             // Spans are collected into an array first, so removing them does not disturb this
