@@ -16,8 +16,8 @@ import java.util.HashMap;
  */
 public final class JsonLogEncoder implements EventSink {
     public final LoggingOptions config;
-    public m4.n_2 jsonTransport;
-    public final m4.n_2 transport;
+    public app.inject.SingleInstanceProvider jsonTransport;
+    public final app.inject.SingleInstanceProvider transport;
 
     /**
      * jsonTransport stays null unless the "json" encoding is supported. In that case, type-0
@@ -32,12 +32,12 @@ public final class JsonLogEncoder implements EventSink {
 
         // A JSON transport is created only when the default encoding set lists "json".
         if (s1.a_2.d.contains(new r1.b_2("json"))) {
-            this.jsonTransport = new m4.n_2(new TransportProvider(factory, 2));
+            this.jsonTransport = new app.inject.SingleInstanceProvider(new TransportProvider(factory, 2));
 
         }
 
         // The transport for non-zero event types always exists.
-        this.transport = new m4.n_2(new TransportProvider(factory, 3));
+        this.transport = new app.inject.SingleInstanceProvider(new TransportProvider(factory, 3));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class JsonLogEncoder implements EventSink {
 
         // Type 0 uses jsonTransport, and every other type uses transport. This must agree with the
         // format choice in encodeToBytes.
-        final m4.n_2 transport = config.firelogEventType == 0 ? jsonTransport : this.transport;
+        final app.inject.SingleInstanceProvider transport = config.firelogEventType == 0 ? jsonTransport : this.transport;
         // When no JSON transport exists, the event is dropped without any error.
         if (transport == null) {
             return;

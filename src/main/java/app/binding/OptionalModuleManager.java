@@ -8,16 +8,16 @@ import java.util.HashMap;
 public final class OptionalModuleManager {
 
   /** Mapping from optional module name to module id. */
-  public static final app.collect.FixedMap MODULE_MAP =
-      new app.collect.FixedMap(
+  public static final app.data.CompactMap MODULE_MAP =
+      new app.data.CompactMap(
           1, new Object[] {"optional-module-barcode", "com.google.android.gms.vision.barcode"});
 
   public final HashMap pending = new HashMap<>();
 
-  public final app.result.ResultTask primaryTask;
-  public final app.result.ResultTask secondaryTask;
+  public final com.google.android.gms.tasks.Task primaryTask;
+  public final com.google.android.gms.tasks.Task secondaryTask;
 
-  public final app.module.ModuleClient client;
+  public final com.google.mlkit.common.sdkinternal.SharedPrefManager client;
   public final String appId;
   public final String appVersion;
   public final String optionalModuleName;
@@ -32,13 +32,13 @@ public final class OptionalModuleManager {
 
   public OptionalModuleManager(
       Context context,
-      app.module.ModuleClient client,
+      com.google.mlkit.common.sdkinternal.SharedPrefManager client,
       CompositeEventSink sink,
       String optionalModuleName) {
     // Builds a map that is thrown away at once.
     new HashMap<>();
     this.appId = context.getPackageName();
-    this.appVersion = app.module.VersionInfo.of(context);
+    this.appVersion = com.google.mlkit.common.sdkinternal.CommonUtils.getAppVersion(context);
     this.client = client;
     this.sink = sink;
     LoggingSupport.touch();
@@ -46,9 +46,9 @@ public final class OptionalModuleManager {
     // Both tasks are submitted before the version lookup, so they start even when the module is
     // unknown.
     this.primaryTask =
-        app.module.TaskRunner.getInstance().submit(new app.task.TaskCallback(4, this));
+        com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().scheduleCallable(new app.task.TaskCallback(4, this));
     this.secondaryTask =
-        app.module.TaskRunner.getInstance().submit(new app.media2.ClientWrapper(client, 2));
+        com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().scheduleCallable(new app.media2.ClientWrapper(client, 2));
     // Unknown modules have no version.
     if (!MODULE_MAP.containsKey(optionalModuleName)) {
       // The final field must be set on this early-return path too.
@@ -57,6 +57,6 @@ public final class OptionalModuleManager {
     }
     String moduleName = (String) MODULE_MAP.get(optionalModuleName);
     // Looks up the local version under the mapped module id, not the optional-module name.
-    this.moduleVersion = app.loader.ModuleVersions.localVersion(context, moduleName, false);
+    this.moduleVersion = com.google.android.gms.dynamite.DynamiteModule.getLocalVersion(context, moduleName);
   }
 }

@@ -1,12 +1,12 @@
 package app.data;
 
-import app.components.Components;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import app.options.RequestOptions;
 import app.request.Request;
 import app.task.Task;
 import app.task.TaskComponent;
 import app.task.TaskStore;
-import app.transport.Transport;
+import app.codec.ThrottledEventLogger;
 import app.codec.TransportFactory;
 import java.util.concurrent.Executor;
 
@@ -16,13 +16,13 @@ public abstract class TaskFactory {
      * provider, and a transport for the request's app id.
      */
     public static Task create(Request request) {
-        TaskComponent taskComponent = (TaskComponent) Components.getDefault().get(TaskComponent.class);
+        TaskComponent taskComponent = (TaskComponent) MlKitContext.getInstance().get(TaskComponent.class);
         TaskStore taskStore = (TaskStore) taskComponent.taskStores.find(request);
         // The request must also be a RequestOptions, or this cast throws ClassCastException.
         RequestOptions options = (RequestOptions) request;
         Executor taskBlockingExecutor = options.taskBlockingExecutor;
         Executor executor = (Executor) taskComponent.executors.provider.get();
-        Transport transport = TransportFactory.create(options.getAppId());
+        ThrottledEventLogger transport = TransportFactory.create(options.getAppId());
         return new Task(taskStore, executor, transport, request);
     }
 }

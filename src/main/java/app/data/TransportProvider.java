@@ -3,14 +3,14 @@ package app.data;
 import app.binding.EncoderRegistry;
 import app.binding.EventChannelFactory;
 import app.codec.ModelEncoderRegistrar;
-import app.inject.InstanceProvider;
+import provider.Provider;
 import app.transport.PayloadFormat;
 
 /**
  * Lazily builds one event channel, chosen by index. Even indices 0, 2 and 4 are JSON with
  * parameter 3; odd ones are proto with parameter 2.
  */
-public final class TransportProvider implements InstanceProvider {
+public final class TransportProvider implements Provider {
     public final int index;
     public final EventChannelFactory transportFactory;
 

@@ -1,0 +1,7 @@
+package app.binding;
+
+/**
+ * State shared by every OptionalModuleManager; the shrinker removed its members.
+ */
+public abstract class ManagerState {
+}

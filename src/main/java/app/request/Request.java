@@ -1,0 +1,7 @@
+package app.request;
+
+/**
+ * The options a recognizer client is requested with.
+ */
+public interface Request {
+}
