@@ -1,12 +1,9 @@
 package parcel;
 
-import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-/** Base of the safe-parcelable classes: they hold no file descriptors. */
-public abstract class ParcelableBase implements Parcelable {
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
+/**
+ * Base of the safe-parcelable value classes.
+ */
+public abstract class ParcelableBase extends AbstractSafeParcelable {
 }

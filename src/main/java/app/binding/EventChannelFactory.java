@@ -4,8 +4,7 @@ import app.codec.Transformer;
 import app.transport.PayloadFormat;
 
 /**
- * Makes the channel that sends events in a payload format, each passed through the transformer
- * first.
+ * Makes the channel that sends log events in a format, each payload passed through transformer.
  */
 public interface EventChannelFactory {
     Object getChannel(PayloadFormat format, Transformer transformer);
