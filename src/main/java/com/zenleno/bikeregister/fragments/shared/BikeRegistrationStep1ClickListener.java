@@ -19,10 +19,10 @@ public final class BikeRegistrationStep1ClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                BikeRegistrationStep1Fragment.onCameraClick(this.fragment, view);
+                this.fragment.onCameraClick(view);
                 return;
             default:
-                BikeRegistrationStep1Fragment.onContinueClick(this.fragment, view);
+                this.fragment.onContinueClick(view);
                 return;
         }
     }

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
  * scanner and to step 2.
  */
 class BikeRegistrationStep1Fragment(
-    val frame: Int = R.id.nav_host_fragment_account_registration_step1,
+    val frame: Int = R.id.contentView,
     val marking: String? = null,
 ) : Fragment() {
     private var mBike: Bike = Bike.empty()
@@ -35,7 +35,7 @@ class BikeRegistrationStep1Fragment(
 
     private lateinit var binding: FragmentBikeRegistrationStep1Binding
 
-    private fun onCameraClick(btn: View) {
+    fun onCameraClick(btn: View) {
         // addAll appends on every tap, so repeated taps can add the camera permission to the list
         // more than once.
         permissionManager.permissions.addAll(listOf(Permission.CAMERA))
@@ -46,7 +46,7 @@ class BikeRegistrationStep1Fragment(
         }
     }
 
-    private fun onContinueClick(btn: View) {
+    fun onContinueClick(btn: View) {
         val nextFragment = BikeRegistrationStep2Fragment(frame)
         navigate(this, nextFragment, frame)
     }
@@ -54,9 +54,6 @@ class BikeRegistrationStep1Fragment(
     private fun validateForm() {
         // Show continue button if form is valid, otherwise hide button
         if (mMarkingFieldValidated && mFrameNumberFieldValidated) {
-            // This runs on every keystroke while both fields match, so each edit starts a new
-            // verification request against BikeApi.
-            verifyMarking()
             ViewUtils.showView(binding.buttonContinue)
             // The session holds the same Bike instance, so later edits to either field also change
             // AppSession.currentBike.
@@ -82,7 +79,7 @@ class BikeRegistrationStep1Fragment(
             // setText fires no text listener here because onTextChanged is attached further down,
             // so the flag and the model are set by hand on the next lines.
             binding.editTextMarking.setText(it)
-            mBike.setMarking(it)
+            mBike.marking = it
             verifyMarking()
             mMarkingFieldValidated = true
         }
@@ -91,8 +88,8 @@ class BikeRegistrationStep1Fragment(
         // Check if the bike is already set in the session, and if so, set the fields
         AppSession.currentBike?.let {
             mBike = it
-            binding.editTextMarking.setText(it.getMarking())
-            binding.editTextFrameNumber.setText(it.getFrame_number())
+            binding.editTextMarking.setText(it.marking)
+            binding.editTextFrameNumber.setText(it.frame_number)
         }
 
 
@@ -108,18 +105,18 @@ class BikeRegistrationStep1Fragment(
         // hidden.
         ViewUtils.setTextChangedCallback(binding.editTextMarking) {
             mMarkingFieldValidated = ValidationPatterns.BXM_REGEX.matches(it)
-            mBike.setMarking(it)
+            mBike.marking = it
             ViewUtils.hideView(binding.textViewError)
             // Show continue button if form is valid, otherwise hide button
             validateForm()
         }
         ViewUtils.setTextChangedCallback(binding.editTextFrameNumber) {
             mFrameNumberFieldValidated = ValidationPatterns.FRAME_NUMBER_REGEX.matches(it)
-            mBike.setFrame_number(it)
+            mBike.frame_number = it
             validateForm()
         }
 
-        binding.scanButton.setOnClickListener { onCameraClick(it) }
+        binding.scanButton.setOnClickListener(BikeRegistrationStep1ClickListener(this, 0))
 
         // On leaving the marking field, verify a valid marking or explain the expected format
         binding.editTextMarking.onFocusChangeListener =
@@ -143,9 +140,9 @@ class BikeRegistrationStep1Fragment(
                     }
                 }
             }
-        binding.buttonContinue.setOnClickListener { onContinueClick(it) }
+        binding.buttonContinue.setOnClickListener(BikeRegistrationStep1ClickListener(this, 1))
         // Step 1 sets the shared registration progress bar to 20.
-        requireActivity().findViewById<ProgressBar>(R.id.registrationProgress).progress = 20
+        requireActivity().findViewById<ProgressBar>(R.id.progress_bar).progress = 20
 
         return binding.root
     }

@@ -32,7 +32,7 @@ import app.data.FragmentNavigator.navigate
 
 import session.AppSession
 
-import utils.ImageSaver
+import app.register.ImageUploader
 import validation.ValidationPatterns
 
 class BikeRegistrationStep2Fragment(val frame : Int = 2131362153) : Fragment() {
@@ -57,7 +57,7 @@ class BikeRegistrationStep2Fragment(val frame : Int = 2131362153) : Fragment() {
         val b4 : EditText
         val b5 : EditText
 
-        val b7 : ProgressBar = requireActivity().findViewById(R.id.registerProgress)
+        val b7 : ProgressBar = requireActivity().findViewById(R.id.progress_bar)
         b7.progress = 40
 
         binding.apply {
@@ -163,8 +163,8 @@ class BikeRegistrationStep2Fragment(val frame : Int = 2131362153) : Fragment() {
                 x.outputRequestHeight = 480
             }
             // Options are validated before being put in the bundle so that inconsistent settings
-            // fail here rather than inside the crop activity.
-            options.validate()
+            // fail here rather than inside the crop activity (the copy runs the options' checks).
+            options.copy()
 
             val cropImageIntent = Intent()
             val bundle = Bundle()
@@ -202,9 +202,9 @@ class BikeRegistrationStep2Fragment(val frame : Int = 2131362153) : Fragment() {
                 val timeStamp = (System.currentTimeMillis() / 1000).toString()
                 val filename =
                     "M-${ConfigFactory.createDefaultOptions().prefix}-$timeStamp.jpg"
-                ImageSaver(fragment.requireContext())
-                    .saveImage(uri, filename)
-                // Only the filename is kept on the bike; the image itself is written by ImageSaver
+                ImageUploader(fragment.requireContext())
+                    .uploadThumbnail(uri, filename)
+                // Only the filename is kept on the bike; the image itself is uploaded by ImageUploader
                 // under that name.
                 fragment.mBike?.image = filename
             }

@@ -45,7 +45,7 @@ class BikeRegistrationStep3Fragment(val frame : Int = 2131362153) : Fragment() {
         var b1 : Button
         var b2 : EditText
 
-        val progress : ProgressBar = requireActivity().findViewById(R.id.registerProgress)
+        val progress : ProgressBar = requireActivity().findViewById(R.id.progress_bar)
         progress.progress = 60
 
         binding.apply {

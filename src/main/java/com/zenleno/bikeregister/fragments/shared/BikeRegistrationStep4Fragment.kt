@@ -20,7 +20,7 @@ import app.data.ViewUtils
 
 import validation.ValidationPatterns
 
-class BikeRegistrationStep4Fragment(val frame: Int = R.id.sub_frame) : Fragment() {
+class BikeRegistrationStep4Fragment(val frame: Int = R.id.contentView) : Fragment() {
 
     lateinit var binding: BikeRegistrationStep4Binding
 
@@ -37,7 +37,7 @@ class BikeRegistrationStep4Fragment(val frame: Int = R.id.sub_frame) : Fragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = BikeRegistrationStep4Binding.bind(inflater.inflate(R.layout.bike_registration_step_4, container, false))
         // Step 4 of the flow shows 80% on the shared onboarding progress bar.
-        requireActivity().findViewById<ProgressBar>(R.id.onboarding_progress).progress = 80
+        requireActivity().findViewById<ProgressBar>(R.id.progress_bar).progress = 80
         binding.buttonContinue.setOnClickListener(::onContinueClick)
 
         // Each field callback updates the owner and recomputes the button state.

@@ -37,10 +37,9 @@ class BikeRegistrationStep5Fragment : Fragment() {
     private lateinit var mLinearLayout: LinearLayout
     private lateinit var mCheckbox: CheckBox
     /**
-     * Container that the terms and policy screens are navigated into. It is switched to
-     * description_frame for users who are not signed in.
+     * Container that the terms and policy screens are navigated into: the one this step sits in.
      */
-    private var mFrameLayout = R.id.registration_frame
+    private var mFrameLayout = 0
     private lateinit var binding: BikeRegistrationStep5Binding
 
     override fun onCreateView(
@@ -75,47 +74,45 @@ class BikeRegistrationStep5Fragment : Fragment() {
         // The submit section stays hidden until the checkbox is ticked.
         showSubmit(false)
 
-        if (!AppSession.signedIn) {
-            mFrameLayout = R.id.description_frame
-        }
+        mFrameLayout = id
 
-        binding.termsLink.setOnClickListener { onTermsClick(it) }
-        binding.policyLink.setOnClickListener { onPolicyClick(it) }
+        binding.termsLink.setOnClickListener(FragmentClickListener(this, 0))
+        binding.policyLink.setOnClickListener(FragmentClickListener(this, 1))
         binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             this.onCheckedChanged(
                 buttonView,
                 isChecked
             )
         }
-        binding.buttonSubmit.setOnClickListener { onSubmitClick(it) }
+        binding.buttonSubmit.setOnClickListener(FragmentClickListener(this, 2))
         ViewUtils.hideView(binding.buttonSubmit2)
         ViewUtils.hideView(binding.spaceButton)
-        binding.buttonSubmit2.setOnClickListener { onCancelClick(it) }
+        binding.buttonSubmit2.setOnClickListener(FragmentClickListener(this, 3))
 
         return binding.root
     }
 
-    private fun onTermsClick(view: View) {
+    fun onTermsClick(view: View) {
         // Opening the terms ticks the checkbox, so the submit section is already visible on
         // return.
         mCheckbox.isChecked = true
         navigate(this, TermsFragment(), mFrameLayout)
     }
 
-    private fun onPolicyClick(view: View) {
+    fun onPolicyClick(view: View) {
         // Same as the terms link: viewing the policy counts as accepting it.
         mCheckbox.isChecked = true
         navigate(this, PolicyFragment(), mFrameLayout)
     }
 
-    private fun onSubmitClick(view: View) {
+    fun onSubmitClick(view: View) {
         // Disabled so repeated taps cannot send the same registration more than once while the
         // request is running.
         view.isEnabled = false
         sendRegistration()
     }
 
-    private fun onCancelClick(view: View) {
+    fun onCancelClick(view: View) {
         AppSession.pendingBikes.add(mBike!!)
         parentFragmentManager.popBackStackImmediate()
     }

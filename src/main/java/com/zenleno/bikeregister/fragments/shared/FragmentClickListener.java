@@ -19,16 +19,16 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                BikeRegistrationStep5Fragment.onFirstActionClick(this.fragment, view);
+                this.fragment.onTermsClick(view);
                 return;
             case 1:
-                BikeRegistrationStep5Fragment.onSecondActionClick(this.fragment, view);
+                this.fragment.onPolicyClick(view);
                 return;
             case 2:
-                BikeRegistrationStep5Fragment.onThirdActionClick(this.fragment, view);
+                this.fragment.onSubmitClick(view);
                 return;
             default:
-                BikeRegistrationStep5Fragment.onFourthActionClick(this.fragment, view);
+                this.fragment.onCancelClick(view);
                 return;
         }
     }

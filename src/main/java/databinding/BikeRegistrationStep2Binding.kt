@@ -1,0 +1,4 @@
+package databinding
+
+/** BikeRegistrationStep2Fragment: the holder of the same shape. */
+typealias BikeRegistrationStep2Binding = app.ui.binding.LargeFormBinding

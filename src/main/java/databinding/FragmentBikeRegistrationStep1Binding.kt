@@ -1,0 +1,4 @@
+package databinding
+
+/** BikeRegistrationStep1Fragment: the holder of the same shape. */
+typealias FragmentBikeRegistrationStep1Binding = app.ui.binding.ExtendedFormBinding
