@@ -39,7 +39,7 @@ class FragmentAttachListener(private val activity: AppCompatActivity, private va
                     AnalyticsLogger.logScreenView(it, fragment::class.java.simpleName)
                 }
 
-                policeActivity.setNavigationVisible(fragmentManager.backStackEntryCount < 1)
+                policeActivity.setChromeVisible(fragmentManager.backStackEntryCount < 1)
             }
             2 -> {
                 val memberActivity = activity as MemberRegistrationActivity

@@ -7,11 +7,17 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class SessionCallback<T> : Callback<T> {
+  companion object {
+    /** Ends the process; a test puts its own in to observe the end. */
+    @JvmField
+    var exit: (Int) -> Unit = { System.exit(it) }
+  }
+
   override fun onResponse(call: Call<T>, response: Response<T>) {
     // Any status other than 200, including other 2xx codes, ends the process.
     if (response.code() != HttpURLConnection.HTTP_OK) {
       Log.d("SESSION_CODE", response?.code().toString())
-      System.exit(0)
+      exit(0)
     }
   }
 

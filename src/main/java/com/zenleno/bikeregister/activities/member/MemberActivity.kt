@@ -9,6 +9,10 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.m_2
+import androidx.lifecycle.lifecycleScope
+import app.data.U6
+import app.register.CheckInCoroutine
+import kotlinx.coroutines.launch
 import app.data.FragmentNavigator
 import app.data.ViewFinder
 import app.data.ViewUtils
@@ -79,6 +83,9 @@ class MemberActivity : AppCompatActivity(2131558429) {
                                     // Registered after the first replace, so only fragments
                                     // attached later go through this listener.
                                     supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this, 0))
+                                    // The session check-in runs while this signed-in area is shown.
+                                    U6.a = true
+                                    lifecycleScope.launch { CheckInCoroutine(this@MemberActivity).checkIn() }
                                     return
                                 }
                             }
@@ -103,6 +110,11 @@ class MemberActivity : AppCompatActivity(2131558429) {
     override fun onResume() {
         super.onResume()
         FragmentNavigator.onActivityResumed(this)
+    }
+
+    override fun onDestroy() {
+        U6.a = false
+        super.onDestroy()
     }
 
     /**

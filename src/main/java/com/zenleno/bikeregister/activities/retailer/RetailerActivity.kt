@@ -9,7 +9,11 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.m_2
-import callbacks.StepClickListener
+import androidx.lifecycle.lifecycleScope
+import app.data.U6
+import app.register.CheckInCoroutine
+import kotlinx.coroutines.launch
+import app.listeners.StepClickListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenleno.bikeregister.fragments.retailer.RetailerRegisterFragment
 import com.zenleno.bikeregister.fragments.shared.ActionClickListener
@@ -65,6 +69,9 @@ class RetailerActivity : AppCompatActivity() {
                                     binding.bottomNavigation.setOnNavigationItemSelectedListener(StepClickListener(29, this))
                                     mBackButton.setOnClickListener(ActionClickListener(5, this))
                                     supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this, 3))
+                                    // The session check-in runs while this signed-in area is shown.
+                                    U6.a = true
+                                    lifecycleScope.launch { CheckInCoroutine(this@RetailerActivity).checkIn() }
                                     return
                                 }
                             }
@@ -77,6 +84,7 @@ class RetailerActivity : AppCompatActivity() {
     }
 
     override fun onResume() { super.onResume(); FragmentNavigator.onActivityResumed(this) }
+    override fun onDestroy() { U6.a = false; super.onDestroy() }
     /**
      * Back never closes the activity directly; it always goes through the logout confirmation
      * path.

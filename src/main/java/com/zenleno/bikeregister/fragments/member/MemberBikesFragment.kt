@@ -38,7 +38,7 @@ class MemberBikesFragment : Fragment() {
 
             FragmentNavigator.navigate(this,
                 PoliceBikeDetailsFragment(it),
-                R.id.member_fragment_container,
+                R.id.contentContainer,
                 addToBackStack = true)
         }
 
@@ -53,7 +53,7 @@ class MemberBikesFragment : Fragment() {
      */
     override fun onResume() {
         // Refresh the bike list
-        mAdapter.a.b()
+        mAdapter.notifyDataSetChanged()
 
         (activity as MemberActivity).setNavigationVisible(true)
 
@@ -65,8 +65,8 @@ class MemberBikesFragment : Fragment() {
         // The container id is passed to the first registration step as well, so later steps can
         // replace into the same container.
         FragmentNavigator.navigate(this,
-            MemberRegistrationStep1(R.id.member_fragment_container),
-            R.id.member_fragment_container,
+            MemberRegistrationStep1(R.id.contentContainer),
+            R.id.contentContainer,
             addToBackStack = true)
     }
 }

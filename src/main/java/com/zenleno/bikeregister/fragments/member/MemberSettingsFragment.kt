@@ -23,9 +23,9 @@ class MemberSettingsFragment : PreferenceFragmentCompat() {
      */
     private fun createPreference(title: String, layout: Int = R.layout.preference, isSelectable: Boolean = false): Preference {
         return Preference(requireContext(), null).apply {
-            this.H0 = layout
-            this.w(title)
-            this.t(isSelectable)
+            this.layoutResource = layout
+            this.title = title
+            this.isSelectable = isSelectable
         }
     }
 
@@ -33,7 +33,7 @@ class MemberSettingsFragment : PreferenceFragmentCompat() {
      * Password and email both open SettingFragment with the matching input type and hide the
      * navigation while editing; returning true marks the click as handled.
      */
-    private fun onPasswordClick(p: Preference): Boolean {
+    fun onPasswordClick(p: Preference): Boolean {
         replaceWith(SettingFragment(p, true, InputType.TYPE_TEXT_VARIATION_PASSWORD))
 
         (activity as MemberActivity).setNavigationVisible(false)
@@ -41,7 +41,7 @@ class MemberSettingsFragment : PreferenceFragmentCompat() {
         return true
     }
 
-    private fun onEmailClick(p: Preference): Boolean {
+    fun onEmailClick(p: Preference): Boolean {
         replaceWith(SettingFragment(p, inputType = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS))
 
         (activity as MemberActivity).setNavigationVisible(false)
@@ -52,13 +52,13 @@ class MemberSettingsFragment : PreferenceFragmentCompat() {
     /**
      * Logout goes through the activity's back handling rather than a screen of its own.
      */
-    private fun onLogoutClick(p: Preference): Boolean {
+    fun onLogoutClick(p: Preference): Boolean {
         (activity as MemberActivity).handleBackPress()
 
         return true
     }
 
-    private fun replaceWith(f: Fragment) = FragmentNavigator.navigate(this, f, R.id.member_fragment_container, addToBackStack = true)
+    private fun replaceWith(f: Fragment) = FragmentNavigator.navigate(this, f, R.id.contentContainer, addToBackStack = true)
 
     /**
      * The three keys must exist in member_settings; the !! throws at startup if one is renamed.
@@ -73,11 +73,11 @@ class MemberSettingsFragment : PreferenceFragmentCompat() {
         // The version text is fixed here, so it must be changed by hand on each release.
         val version = createPreference("Version 2.0.38")
 
-        preferenceScreen.A(version)
+        preferenceScreen.addPreference(version)
 
-        mEmailSetting.i0 = Preference.OnPreferenceClickListener(::onEmailClick)
-        mPasswordSetting.i0 = Preference.OnPreferenceClickListener(::onPasswordClick)
-        mLogoutSetting.i0 = Preference.OnPreferenceClickListener(::onLogoutClick)
+        mEmailSetting.onPreferenceClickListener = MemberSettingsPreferenceListener(this, 0)
+        mPasswordSetting.onPreferenceClickListener = MemberSettingsPreferenceListener(this, 1)
+        mLogoutSetting.onPreferenceClickListener = MemberSettingsPreferenceListener(this, 2)
     }
 
     /**
@@ -85,7 +85,7 @@ class MemberSettingsFragment : PreferenceFragmentCompat() {
      * comes back.
      */
     override fun onResume() {
-        mEmailSetting.v(SessionHolder.email)
+        mEmailSetting.summary = SessionHolder.email
 
         super.onResume()
     }

@@ -1,10 +1,9 @@
 package com.zenleno.bikeregister.fragments.member;
 
 import androidx.preference.Preference;
-import androidx.preference.n_2;
 
 // Shared preference listener; action selects which MemberSettingsFragment handler runs.
-public final class MemberSettingsPreferenceListener implements n_2 {
+public final class MemberSettingsPreferenceListener implements Preference.OnPreferenceClickListener {
 	public final int action;
 	public final MemberSettingsFragment target;
 
@@ -15,16 +14,16 @@ public final class MemberSettingsPreferenceListener implements n_2 {
 	}
 
 	@Override
-	public final boolean e(Preference preference) {
+	public final boolean onPreferenceClick(Preference preference) {
 		// The handler's boolean is returned unchanged, so it decides whether the click counts as
 		// handled.
 		switch (action) {
 			case 0:
-				return MemberSettingsFragment.onPrimaryPreferenceClick(target, preference);
+				return target.onEmailClick(preference);
 			case 1:
-				return MemberSettingsFragment.onSecondaryPreferenceClick(target, preference);
+				return target.onPasswordClick(preference);
 			default:
-				return MemberSettingsFragment.onTertiaryPreferenceClick(target, preference);
+				return target.onLogoutClick(preference);
 		}
 	}
 }

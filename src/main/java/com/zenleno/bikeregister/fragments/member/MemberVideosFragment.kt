@@ -20,14 +20,14 @@ class MemberVideosFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MemberVideosBinding.bind(inflater.inflate(R.layout.member_videos, container, false))
 
-        val about = Video(title = "[General] About CycleLedger", url = "https://videos.example/app/videos/about-cycleledger.mp4")
-        val somethingFun = Video(title = "[How to] Membership Plus Kit", url = "https://videos.example/app/videos/how_to_mark_your_bike_membership_plus.mp4")
-        val moreFun = Video(title = "[How to] Covert Kit Kit", url = "https://videos.example/app/videos/how_to_mark_your_bike_uv_covert.mp4")
+        val about = Video(title = "[General] About CycleLedger", source = System.getProperty("bikeregister.video.url", "https://videos.example/app/videos") + "/about-cycleledger.mp4")
+        val somethingFun = Video(title = "[How to] Membership Plus Kit", source = System.getProperty("bikeregister.video.url", "https://videos.example/app/videos") + "/how_to_mark_your_bike_membership_plus.mp4")
+        val moreFun = Video(title = "[How to] Covert Kit Kit", source = System.getProperty("bikeregister.video.url", "https://videos.example/app/videos") + "/how_to_mark_your_bike_uv_covert.mp4")
 
         val adapter = VideoAdapter(arrayListOf(
             about,
             somethingFun,
-            Video(title = "[How to] Permanent Kit", url = "https://videos.example/app/videos/how_to_mark_your_bike_permanent_marking.mp4"),
+            Video(title = "[How to] Permanent Kit", source = System.getProperty("bikeregister.video.url", "https://videos.example/app/videos") + "/how_to_mark_your_bike_permanent_marking.mp4"),
             moreFun
         ))
 
@@ -35,7 +35,7 @@ class MemberVideosFragment : Fragment() {
             // The click handler is set on the local VideoAdapter, not the RecyclerView, since the
             // local val shadows the view's adapter property inside apply.
             adapter.onItemClick = {
-                FragmentNavigator.navigate(this@MemberVideosFragment, VideoFragment(it), R.id.member_fragment_container)
+                FragmentNavigator.navigate(this@MemberVideosFragment, VideoFragment(it), R.id.contentContainer)
             }
 
             layoutManager = LinearLayoutManager(requireContext())

@@ -19,13 +19,13 @@ public final class RetailerRegisterClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                RetailerRegisterFragment.openStep1(this.fragment, view);
+                this.fragment.openStep1(view);
                 return;
             case 1:
-                RetailerRegisterFragment.openPending(this.fragment, view);
+                this.fragment.openPending(view);
                 return;
             default:
-                RetailerRegisterFragment.openLogs(this.fragment, view);
+                this.fragment.openLogs(view);
                 return;
         }
     }

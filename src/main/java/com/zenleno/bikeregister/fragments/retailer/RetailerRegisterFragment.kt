@@ -55,9 +55,9 @@ class RetailerRegisterFragment : Fragment() {
 
         // Click handling is separate from the touch tinting, so navigation happens on a full click
         // only.
-        binding.linearLayoutRegister.setOnClickListener { openStep1(it) }
-        binding.linearLayoutPending.setOnClickListener { openPending(it) }
-        binding.linearLayoutLogsButton.setOnClickListener { openLogs(it) }
+        binding.linearLayoutRegister.setOnClickListener(RetailerRegisterClickListener(this, 0))
+        binding.linearLayoutPending.setOnClickListener(RetailerRegisterClickListener(this, 1))
+        binding.linearLayoutLogsButton.setOnClickListener(RetailerRegisterClickListener(this, 2))
 
         return binding.root
     }
@@ -67,26 +67,26 @@ class RetailerRegisterFragment : Fragment() {
      * Every target gets the same container ID it is shown in, so that screen can navigate further
      * within the same container.
      */
-    private fun openStep1(view: View) {
-        FragmentNavigator.navigate(this, BikeRegistrationStep1Fragment(R.id.retailer_fragment_container), R.id.retailer_fragment_container)
+    fun openStep1(view: View) {
+        FragmentNavigator.navigate(this, BikeRegistrationStep1Fragment(R.id.frameLayoutRetailer), R.id.frameLayoutRetailer)
     }
 
-    private fun openPending(view: View) {
-        FragmentNavigator.navigate(this, PendingRegistrationFragment(R.id.retailer_fragment_container), R.id.retailer_fragment_container)
+    fun openPending(view: View) {
+        FragmentNavigator.navigate(this, PendingRegistrationFragment(R.id.frameLayoutRetailer), R.id.frameLayoutRetailer)
     }
 
     /**
      * The activity's progress bar is looked up at click time, so requireActivity() throws if the
      * fragment is no longer attached.
      */
-    private fun openLogs(view: View) {
+    fun openLogs(view: View) {
         FragmentNavigator.navigate(
             this,
             RegistrationLogsFragment(
-                requireActivity().findViewById<ProgressBar>(R.id.progressBar),
-                R.id.retailer_fragment_container
+                requireActivity().findViewById<ProgressBar>(R.id.progress_bar)!!,
+                R.id.frameLayoutRetailer
             ),
-            R.id.retailer_fragment_container
+            R.id.frameLayoutRetailer
         )
     }
 

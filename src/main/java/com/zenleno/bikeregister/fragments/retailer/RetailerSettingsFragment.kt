@@ -30,8 +30,8 @@ class RetailerSettingsFragment : PreferenceFragmentCompat() {
         // below apply.
         return Preference(requireContext(), null).apply {
             layoutResource = layout
-            w(title)
-            t(selectable)
+            this.title = title
+            isSelectable = selectable
         }
     }
 
@@ -54,30 +54,30 @@ class RetailerSettingsFragment : PreferenceFragmentCompat() {
         // It uses the default selectable = false.
         val versionSetting: Preference = createPreference("Version 2.0.38")
 
-        preferenceScreen.A(versionSetting)
+        preferenceScreen.addPreference(versionSetting)
 
-        mEmailSetting.onPreferenceClickListener = Preference.OnPreferenceClickListener { handleEmailClick(it) }
-        mPasswordSetting?.onPreferenceClickListener = Preference.OnPreferenceClickListener { handlePasswordClick(it) }
-        mLogoutSetting.onPreferenceClickListener = Preference.OnPreferenceClickListener { handleLogoutClick(it) }
+        mEmailSetting.onPreferenceClickListener = RetailerSettingsPreferenceListener(this, 0)
+        mPasswordSetting?.onPreferenceClickListener = RetailerSettingsPreferenceListener(this, 1)
+        mLogoutSetting.onPreferenceClickListener = RetailerSettingsPreferenceListener(this, 2)
 
     }
 
-    private fun handleEmailClick(it: Preference): Boolean {
+    fun handleEmailClick(it: Preference): Boolean {
         // Added to the back stack so Back returns to this list. The navigation stays hidden while
         // a single setting is being edited.
-        FragmentNavigator.navigate(this, SettingFragment(it, inputType = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS), R.id.retailer_fragment_container, addToBackStack = true)
+        FragmentNavigator.navigate(this, SettingFragment(it, inputType = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS), R.id.frameLayoutRetailer, addToBackStack = true)
         (activity as RetailerActivity).setNavigationVisible(false)
         // Returning true marks the click as handled.
         return true
     }
 
-    private fun handlePasswordClick(it: Preference): Boolean {
-        FragmentNavigator.navigate(this, SettingFragment(it, true, InputType.TYPE_TEXT_VARIATION_PASSWORD), R.id.retailer_fragment_container, addToBackStack = true)
+    fun handlePasswordClick(it: Preference): Boolean {
+        FragmentNavigator.navigate(this, SettingFragment(it, true, InputType.TYPE_TEXT_VARIATION_PASSWORD), R.id.frameLayoutRetailer, addToBackStack = true)
         (activity as RetailerActivity).setNavigationVisible(false)
         return true
     }
 
-    private fun handleLogoutClick(it: Preference): Boolean {
+    fun handleLogoutClick(it: Preference): Boolean {
         (activity as RetailerActivity).showLogoutConfirmation()
         return true
     }
@@ -85,7 +85,7 @@ class RetailerSettingsFragment : PreferenceFragmentCompat() {
     override fun onResume() {
         // SessionHolder.email is read on every resume, so a value changed in the editor shows on
         // return.
-        mEmailSetting.v(SessionHolder.email)
+        mEmailSetting.summary = SessionHolder.email
         super.onResume()
     }
 }

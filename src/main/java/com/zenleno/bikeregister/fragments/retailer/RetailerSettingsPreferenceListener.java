@@ -1,13 +1,12 @@
 package com.zenleno.bikeregister.fragments.retailer;
 
 import androidx.preference.Preference;
-import androidx.preference.n_2;
 
 /**
  * Preference click handler chosen by index. Index 0 handles email, index 1 handles password, and
  * any other value handles logout.
  */
-public final class RetailerSettingsPreferenceListener implements n_2 {
+public final class RetailerSettingsPreferenceListener implements Preference.OnPreferenceClickListener {
     public final int index;
     public final RetailerSettingsFragment fragment;
 
@@ -16,16 +15,16 @@ public final class RetailerSettingsPreferenceListener implements n_2 {
         this.fragment = retailerSettingsFragment;
     }
 
-    @Override // androidx.preference.n_2
-    public final boolean e(Preference preference) {
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference preference) {
         // The handler's boolean result is returned unchanged as this callback's result.
         switch (this.index) {
             case 0:
-                return RetailerSettingsFragment.handleEmailClick(this.fragment, preference);
+                return this.fragment.handleEmailClick(preference);
             case 1:
-                return RetailerSettingsFragment.handlePasswordClick(this.fragment, preference);
+                return this.fragment.handlePasswordClick(preference);
             default:
-                return RetailerSettingsFragment.handleLogoutClick(this.fragment, preference);
+                return this.fragment.handleLogoutClick(preference);
         }
     }
 }

@@ -31,15 +31,15 @@ class RetailerVideosFragment : Fragment() {
 
         // Titles and URLs are fixed here. Changing the list means editing this code.
         val videos = arrayListOf(
-        Video(title = "[General] About BikeRegister", url = "https://videos.example/about.mp4"),
-        Video(title = "[How to] Membership Plus Kit", url = "https://videos.example/membership-plus.mp4"),
-        Video(title = "[How to] Permanent Kit", url = "https://videos.example/permanent-marking.mp4"),
-        Video(title = "[How to] Covert Kit Kit", url = "https://videos.example/uv-covert.mp4")
+        Video(title = "[General] About BikeRegister", source = System.getProperty("bikeregister.video.url", "https://videos.example") + "/about.mp4"),
+        Video(title = "[How to] Membership Plus Kit", source = System.getProperty("bikeregister.video.url", "https://videos.example") + "/membership-plus.mp4"),
+        Video(title = "[How to] Permanent Kit", source = System.getProperty("bikeregister.video.url", "https://videos.example") + "/permanent-marking.mp4"),
+        Video(title = "[How to] Covert Kit Kit", source = System.getProperty("bikeregister.video.url", "https://videos.example") + "/uv-covert.mp4")
     )
 
         val adapter = VideoListAdapter(videos).apply {
             onItemClick = { selectedVideo ->
-                FragmentNavigator.navigate(this@RetailerVideosFragment, VideoFragment(selectedVideo), R.id.retailer_fragment_container)
+                FragmentNavigator.navigate(this@RetailerVideosFragment, VideoFragment(selectedVideo), R.id.frameLayoutRetailer)
             }
         }
 
