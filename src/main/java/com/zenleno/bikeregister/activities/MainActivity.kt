@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.core.impl.A_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 import app.data.AnalyticsHolder
 import app.data.FragmentNavigator
 import app.data.SessionFlags

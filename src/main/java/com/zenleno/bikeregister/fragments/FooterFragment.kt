@@ -15,7 +15,7 @@ import app.data.FragmentNavigator
 import app.data.ViewFinder
 
 class FooterFragment : Fragment(R.layout.footer) {
-    private val mLayout: Int = R.id.relativeLayoutContent
+    private val mLayout: Int = R.id.viewModalContent
     private lateinit var mTextViewPhrase1: TextView
     private lateinit var mTextViewPhrase2: TextView
 
@@ -54,8 +54,8 @@ class FooterFragment : Fragment(R.layout.footer) {
         // The view is rebuilt with its layout text, so the login wording is put back here when
         // that state is set.
         if (SessionFlags.loginShown) {
-            mTextViewPhrase1.text = resources.getString(R.string.already_have_account)
-            mTextViewPhrase2.text = resources.getString(R.string.login)
+            mTextViewPhrase1.text = resources.getString(R.string.already_dont_have)
+            mTextViewPhrase2.text = resources.getString(R.string.feature_register)
         }
     }
 
@@ -81,12 +81,12 @@ class FooterFragment : Fragment(R.layout.footer) {
 
         if (SessionFlags.loginShown) {
             newFragment = LoginFragment()
-            mTextViewPhrase1.text = resources.getString(R.string.already_have_account)
-            secondPhrase = R.string.login
-        } else {
-            newFragment = WelcomeFragment()
             mTextViewPhrase1.text = resources.getString(R.string.already_dont_have)
             secondPhrase = R.string.feature_register
+        } else {
+            newFragment = WelcomeFragment()
+            mTextViewPhrase1.text = resources.getString(R.string.already_have_account)
+            secondPhrase = R.string.login
         }
 
         mTextViewPhrase2.text = resources.getString(secondPhrase)

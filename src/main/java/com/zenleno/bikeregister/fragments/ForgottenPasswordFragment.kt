@@ -56,19 +56,19 @@ class ForgottenPasswordFragment : Fragment(R.layout.forgotten_password) {
     }
 
     private fun resetPassword() {
-        val progressBar: ProgressBar = requireActivity().findViewById(R.id.progressBar)
+        val progressBar: ProgressBar = requireActivity().findViewById(R.id.progressBar)!!
         // Indeterminate while the request is pending; onFinish turns it back off.
         progressBar.isIndeterminate = true
         val onSuccess: (DefaultResponse) -> Unit = {
             Toast.makeText(requireContext(), "An email was sent to ${mEmailField.text}", Toast.LENGTH_SHORT).show()
-            FragmentNavigator.navigate(this, LoginFragment(), R.id.relativeLayoutContent, null, false)
+            FragmentNavigator.navigate(this, LoginFragment(), R.id.viewModalContent, null, false)
         }
-        val onError: (String) -> Unit = {
+        val onError: (String?) -> Unit = {
             Toast.makeText(requireContext(), "This email address does not exist on the database. Please register or try again.", Toast.LENGTH_SHORT).show()
         }
         val onFinish: () -> Unit = {
             binding.buttonReset.isEnabled = true
-            requireActivity().findViewById<ProgressBar>(R.id.progressBar).isIndeterminate = false
+            requireActivity().findViewById<ProgressBar>(R.id.progressBar)!!.isIndeterminate = false
         }
         val remindEndpoint = BikeApi(requireContext())
         remindEndpoint.remind(mEmailField.text.toString(), onSuccess, onError, onFinish)

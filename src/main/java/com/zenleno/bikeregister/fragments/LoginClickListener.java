@@ -18,8 +18,8 @@ public final class LoginClickListener implements View.OnClickListener{
 		// Only 0 selects the primary handler; every other value, including negatives, selects the
 		// secondary one.
 		switch (action) {
-			case 0:  LoginFragment.onPrimaryClick(target, view); break;
-			default:  LoginFragment.onSecondaryClick(target, view);
+			case 0:  target.onForgottenPasswordClicked(view); break;
+			default:  target.onLoginClicked(view);
 		}
 	}
 }

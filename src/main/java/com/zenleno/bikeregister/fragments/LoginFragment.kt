@@ -16,7 +16,9 @@ import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.scottyab.rootbeer.RootBeer
 import com.scottyab.rootbeer.RootBeerNative
+import com.scottyab.rootbeer.util.QLog
 import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.activities.member.MemberActivity
 import com.zenleno.bikeregister.activities.police.PoliceActivity
@@ -28,18 +30,17 @@ import com.zenleno.bikeregister.models.LoginCredentials
 import app.data.AnalyticsHolder
 import app.data.SessionFlags
 import app.data.FragmentNavigator
-import helpers.RootLog
 import app.data.SessionHolder
 import app.data.ViewUtils
 
 import app.ui.binding.StatusBinding
+import session.AppSession
 
 import app.register.NoOpAction
 import validation.ValidationPatterns
 
 import rootcheck.RootPaths
 
-import rootdetection.RootDetector
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -66,12 +67,10 @@ class LoginFragment : Fragment(R.layout.status) {
      */
     private fun isRooted(): Boolean {
         // 1. Root-Apps, gefährliche Apps und su-Binary suchen
-        val rootDetector = RootDetector(requireActivity(), false)
-        if (rootDetector.isAnyPackageInstalled(ArrayList(Arrays.asList(*RootPaths.ROOT_APP_PACKAGES)))) return true
-        val dangerousApps = ArrayList<String>()
-        dangerousApps.addAll(Arrays.asList(*RootPaths.DANGEROUS_APP_PACKAGES))
-        if (rootDetector.isAnyPackageInstalled(dangerousApps)) return true
-        if (RootDetector.checkForBinary("su")) return true
+        val rootDetector = RootBeer(requireActivity())
+        if (rootDetector.detectRootManagementApps()) return true
+        if (rootDetector.detectPotentiallyDangerousApps()) return true
+        if (rootDetector.checkForBinary("su")) return true
 
         // 2. Systemeigenschaften (getprop) mit Substring-Matching prüfen
         val tagMap = hashMapOf(
@@ -102,7 +101,7 @@ class LoginFragment : Fragment(R.layout.status) {
                         // Matching uses substrings. A line such as "[ro.secure]: [0]" counts,
                         // because it contains the key and the bracketed value.
                         if (line.contains("[$tagValue]")) {
-                            RootLog.warn("$tagKey = [$tagValue] detected!")
+                            QLog.w("$tagKey = [$tagValue] detected!")
                             detectedTag = true
                         }
                     }
@@ -135,7 +134,7 @@ class LoginFragment : Fragment(R.layout.status) {
                 // needing at least 6 columns. Older lines are read as "dev mountpoint fs opts",
                 // needing at least 4. Shorter lines are logged and skipped.
                 if (sdkInt <= 23 && args.size < 4 || sdkInt > 23 && args.size < 6) {
-                    RootLog.info("Error formatting mount line: $line")
+                    QLog.i("Error formatting mount line: $line")
                     continue
                 }
                 // Spalten je nach API wählen
@@ -152,7 +151,7 @@ class LoginFragment : Fragment(R.layout.status) {
                         } else mountOptions
                         for (opt in cleanedOpts.split(",")) {
                             if (opt.equals("rw", ignoreCase = true)) {
-                                RootLog.warn("$mountPoint2 path is mounted with rw permissions! $line")
+                                QLog.w("$mountPoint2 path is mounted with rw permissions! $line")
                                 foundRwMount = true
                                 // This leaves only the option loop. The other mount points are
                                 // still checked, and the result stays true.
@@ -187,7 +186,7 @@ class LoginFragment : Fragment(R.layout.status) {
         }
 
         // 6. Native Root-Check (wenn geladen)
-        if (RootBeerNative.a) {
+        if (RootBeerNative().wasNativeLibraryLoaded()) {
             val prefixes = RootPaths.getBinaryPaths()
             // Each prefix is joined to "su" with no separator added, so every prefix must already
             // end with one.
@@ -204,11 +203,11 @@ class LoginFragment : Fragment(R.layout.status) {
                 // Native-Bibliothek nicht nutzbar: kein Befund
             }
         } else {
-            RootLog.info("We could not load the native library to test for root")
+            QLog.i("We could not load the native library to test for root")
         }
 
         // 7. Magisk
-        return RootDetector.checkForBinary("magisk")
+        return rootDetector.checkForBinary("magisk")
     }
 
     override fun onCreateView(
@@ -236,14 +235,7 @@ class LoginFragment : Fragment(R.layout.status) {
         }
 
 
-        mForgottenPasswordText.setOnClickListener { view ->
-
-            FragmentNavigator.navigate(
-                this, ForgottenPasswordFragment(), R.id.main_frame_layout,
-                null,
-                true
-            )
-        }
+        mForgottenPasswordText.setOnClickListener(LoginClickListener(this, 0))
 
 
         ViewUtils.setTouchHandlers(
@@ -252,26 +244,36 @@ class LoginFragment : Fragment(R.layout.status) {
             NoOpAction.NOOP_ONE)
         // The button stays disabled until validation fails or the request's final callback
         // re-enables it, which blocks repeated submissions.
-        mLoginButton.setOnClickListener { view ->
-            view.setEnabled(false)
-
-            val email: String = mEmailField.getText().toString()
-            val password: String = mPasswordField.getText().toString()
-
-            val credentials = LoginCredentials(email, password)
-
-            if (validate()) {
-                attemptLogin(credentials)
-            } else {
-                view.setEnabled(true)
-            }
-        }
+        mLoginButton.setOnClickListener(LoginClickListener(this, 1))
 
         return binding.root
     }
 
+    fun onForgottenPasswordClicked(view: View) {
+        FragmentNavigator.navigate(
+            this, ForgottenPasswordFragment(), R.id.viewModalContent,
+            null,
+            true
+        )
+    }
+
+    fun onLoginClicked(view: View) {
+        view.setEnabled(false)
+
+        val email: String = mEmailField.getText().toString()
+        val password: String = mPasswordField.getText().toString()
+
+        val credentials = LoginCredentials(email, password)
+
+        if (validate()) {
+            attemptLogin(credentials)
+        } else {
+            view.setEnabled(true)
+        }
+    }
+
     private fun attemptLogin(credentials: LoginCredentials) {
-        val progressBar = requireActivity().findViewById<ProgressBar>(R.id.progress_bar)
+        val progressBar = requireActivity().findViewById<ProgressBar>(R.id.progressBar)!!
         progressBar.setIndeterminate(true);
         val api = BikeApi(requireContext());
         api.login(credentials,
@@ -291,12 +293,13 @@ class LoginFragment : Fragment(R.layout.status) {
                     .apply()
 
                 SessionHolder.email = credentials.email
+                SessionHolder.token = token
                 // A "challenge" status goes to two-factor entry, and bikes, role, analytics and
                 // the activity start are skipped.
                 if (response.status == "challenge") {
                     SessionFlags.twoFactorRequired= true
                     FragmentNavigator.navigate(
-                        this, TwoFactorFragment(), R.id.main_frame_layout,
+                        this, TwoFactorFragment(), R.id.viewModalContent,
                         "FRAGMENT_TWOFACTOR",
                         false
                     )
@@ -306,6 +309,7 @@ class LoginFragment : Fragment(R.layout.status) {
                     // toInt throws if the role is not numeric. Routing below compares the original
                     // string.
                     SessionHolder.role =response.role.toInt()
+                    AppSession.signedIn = true
 
                     val analyticsBundle = Bundle().apply {
                         putString("USER_EMAIL", SessionHolder.email)

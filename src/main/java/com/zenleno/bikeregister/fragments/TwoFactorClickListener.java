@@ -18,10 +18,10 @@ public final class TwoFactorClickListener implements View.OnClickListener {
 		// Action 0 runs the primary handler; any other value falls through to the secondary one.
 		switch (action) {
 			case 0:
-				TwoFactorFragment.onPrimaryClick(target, view);
+				target.onVerifyClicked();
 				break;
 			default:
-				TwoFactorFragment.onSecondaryClick(target, view);
+				target.onRequestNewClicked();
 		}
 	}
 }

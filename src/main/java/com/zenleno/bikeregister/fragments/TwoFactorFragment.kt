@@ -29,11 +29,12 @@ import app.register.NoOpAction
 import validation.ValidationPatterns
 
 import binding.TwofactorFragmentBinding
+import session.AppSession
 
 class TwoFactorFragment : Fragment(R.layout.fragment_twofactor) {
 
     private lateinit var binding: TwofactorFragmentBinding
-    private val mLayout: Int = R.id.fragment
+    private val mLayout: Int = R.id.viewModalContent
 
     private lateinit var mCodeField: EditText
     private lateinit var mButton: Button
@@ -75,9 +76,9 @@ class TwoFactorFragment : Fragment(R.layout.fragment_twofactor) {
             NoOpAction.NOOP_ZERO,
             NoOpAction.NOOP_ONE
         )
-        mButton.setOnClickListener{ onVerifyClicked() }
+        mButton.setOnClickListener(TwoFactorClickListener(this, 0))
 
-        mRequestNew.setOnClickListener{ onRequestNewClicked() }
+        mRequestNew.setOnClickListener(TwoFactorClickListener(this, 1))
 
 
         return binding.root
@@ -88,7 +89,7 @@ class TwoFactorFragment : Fragment(R.layout.fragment_twofactor) {
     private fun attemptLogin(code: TwoFactor) {
         // The progress bar lives in the host activity, so any host must have R.id.progress_1 in
         // its layout.
-        val progress = requireActivity().findViewById<ProgressBar>(R.id.progress_1)
+        val progress = requireActivity().findViewById<ProgressBar>(R.id.progressBar)!!
         progress.setIndeterminate(true)
         // The button stays disabled until the completion callback re-enables it, so each tap sends
         // only one request.
@@ -100,6 +101,7 @@ class TwoFactorFragment : Fragment(R.layout.fragment_twofactor) {
                 SessionHolder.bikes = res.bikes
                 // res.role must be a numeric string; toInt() throws otherwise.
                 SessionHolder.role = res.role.toInt()
+                AppSession.signedIn = true
 
                 //Analytitcs
                 val params = Bundle()
@@ -147,7 +149,7 @@ class TwoFactorFragment : Fragment(R.layout.fragment_twofactor) {
     }
 
     private fun requestNew() {
-        val progress = requireActivity().findViewById<ProgressBar>(R.id.progress_1)
+        val progress = requireActivity().findViewById<ProgressBar>(R.id.progressBar)!!
         progress.setIndeterminate(true)
 
         BikeApi(requireContext()).resetCode(
@@ -171,11 +173,11 @@ class TwoFactorFragment : Fragment(R.layout.fragment_twofactor) {
 
     }
 
-    private fun onRequestNewClicked() {
+    fun onRequestNewClicked() {
         requestNew()
     }
 
-    private fun onVerifyClicked() {
+    fun onVerifyClicked() {
         val code = mCodeField.text.toString()
 
         attemptLogin(TwoFactor(code))

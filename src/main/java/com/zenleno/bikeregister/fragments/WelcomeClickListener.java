@@ -18,13 +18,13 @@ public final class WelcomeClickListener implements View.OnClickListener {
 		// Values above 1 and negative values all run the tertiary handler.
 		switch (action) {
 			case 0:
-				WelcomeFragment.onPrimaryClick(target, view);
+				target.onMemberRegisterClicked();
 				break;
 			case 1:
-				WelcomeFragment.onSecondaryClick(target, view);
+				target.onPoliceRegisterClicked();
 				break;
 			default:
-				WelcomeFragment.onTertiaryClick(target, view);
+				target.onRetailerRegisterClicked();
 		}
 	}
 }

@@ -25,7 +25,7 @@ class WelcomeFragment : Fragment(R.layout.fragment_welcome) {
     /**
      * This is the container id that FragmentNavigator fills when switching to the login screen.
      */
-    private val mLayout: Int = R.id.fragment
+    private val mLayout: Int = R.id.viewModalContent
 //region Fragment lifecycle
 
     override fun onCreateView(
@@ -41,36 +41,37 @@ class WelcomeFragment : Fragment(R.layout.fragment_welcome) {
         ViewUtils.setTouchHandlers(   binding.buttonRetailerRegistration, NoOpAction.NOOP_ZERO, NoOpAction.NOOP_ONE )
 
 
-        binding.buttonRegisterMyBike.setOnClickListener{ onMemberRegisterClicked() }
-        binding.firstButton.setOnClickListener{ onPoliceRegisterClicked() }
-        binding.buttonRetailerRegistration.setOnClickListener{ onRetailerRegisterClicked() }
+        binding.buttonRegisterMyBike.setOnClickListener(WelcomeClickListener(this, 0))
+        binding.firstButton.setOnClickListener(WelcomeClickListener(this, 1))
+        binding.buttonRetailerRegistration.setOnClickListener(WelcomeClickListener(this, 2))
 
         return binding.root
     }
 
 //endregion Fragment lifecycle
 
-    private fun onMemberRegisterClicked() {
+    fun onMemberRegisterClicked() {
         startActivity( Intent( requireContext(), MemberRegistrationActivity::class.java ) )
     }
 
-    private fun onRetailerRegisterClicked() {
+    fun onRetailerRegisterClicked() {
         startActivity( Intent( requireContext(), RetailerRegistrationActivity::class.java ) )
     }
 
-    private fun onPoliceRegisterClicked() {
+    fun onPoliceRegisterClicked() {
         startActivity( Intent( requireContext(), PoliceRegistrationActivity::class.java ) )
     }
 
     /**
      * This is checked on every resume, including the return from a registration activity, so
-     * setting SessionFlags.registrationComplete elsewhere switches this container to the login screen.
+     * setting SessionFlags.registrationComplete, or the footer of a registration activity setting
+     * SessionFlags.loginShown, switches this container to the login screen.
      */
     override fun onResume(){
         super.onResume()
         // A new LoginFragment is built on each resume, even when no navigation follows.
         val loginFragment = LoginFragment()
-        if( SessionFlags.registrationComplete )
+        if( SessionFlags.registrationComplete || SessionFlags.loginShown )
             FragmentNavigator.navigate(this, loginFragment, mLayout, null, false)
     }
 }
