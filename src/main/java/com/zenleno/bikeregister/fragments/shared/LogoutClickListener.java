@@ -18,10 +18,10 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                LogoutFragment.onFirstActionClick(this.fragment, view);
+                this.fragment.onLogoutClick(view);
                 return;
             default:
-                LogoutFragment.onSecondActionClick(this.fragment, view);
+                this.fragment.onCancelClick(view);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import app.data.SessionHolder
 
 import session.AppSession
 
-import databinding.LogoutBinding
+import app.ui.binding.LogoutBinding
 
 class LogoutFragment(private val cancel: () -> Unit) : Fragment() {
     private lateinit var binding: LogoutBinding
@@ -22,12 +22,12 @@ class LogoutFragment(private val cancel: () -> Unit) : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = LogoutBinding.inflate(inflater, container, false)
-        binding.logoutButton.setOnClickListener { onLogoutClick(it) }
-        binding.cancelButton.setOnClickListener { onCancelClick(it) }
+        binding.logoutButton.setOnClickListener(LogoutClickListener(this, 0))
+        binding.cancelButton.setOnClickListener(LogoutClickListener(this, 1))
         return binding.root
     }
 
-    private fun onLogoutClick(view: View) {
+    fun onLogoutClick(view: View?) {
         // Removing the saved TOKEN keeps the next launch from restoring the session. apply()
         // writes to disk asynchronously.
         PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().remove("TOKEN")
@@ -38,7 +38,7 @@ class LogoutFragment(private val cancel: () -> Unit) : Fragment() {
         requireActivity().finish()
     }
 
-    private fun onCancelClick(view: View) {
+    fun onCancelClick(view: View?) {
         // The host decides what cancelling does. This fragment holds no state of its own to undo.
         cancel()
     }

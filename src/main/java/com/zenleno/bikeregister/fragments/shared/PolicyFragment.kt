@@ -14,7 +14,7 @@ import text.HtmlUtils
 
 import app.data.ViewUtils
 
-import databinding.FragmentPolicyBinding
+import app.ui.binding.ProgressPanelBinding
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,14 +26,14 @@ import retrofit2.Response
  */
 class PolicyFragment(val onClick: () -> Unit = {}) : Fragment() {
 
-    private lateinit var binding: FragmentPolicyBinding
+    private lateinit var binding: ProgressPanelBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentPolicyBinding.inflate(inflater, container, false)
+        binding = ProgressPanelBinding.inflate(inflater, container, false)
         // The agree button and text stay hidden until a response arrives, so the user cannot agree
         // to text that has not loaded.
         ViewUtils.hideView(binding.buttonTermsAgree)

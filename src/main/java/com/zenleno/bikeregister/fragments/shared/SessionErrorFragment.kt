@@ -7,20 +7,20 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import databinding.FragmentSessionErrorBinding
+import app.ui.binding.ButtonRowBinding
 
 /**
  * The fragment that displays a session error to the user and closes the parent activity on clicking a button.
  */
 class SessionErrorFragment : Fragment() {
 
-    lateinit var binding: FragmentSessionErrorBinding
+    lateinit var binding: ButtonRowBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentSessionErrorBinding.inflate(inflater, container, false)
+        binding = ButtonRowBinding.inflate(inflater, container, false)
         // The button is the only exit shown here; it finishes the whole hosting activity, not just
         // this fragment.
         binding.button.setOnClickListener(::handleCloseClick)

@@ -82,9 +82,9 @@ class SettingFragment(
             mFieldNew.hint = "********"
             mFieldConfirm.hint = "********"
         }
-        mFieldCurrentLabel.text = "Current ${preference.k0}"
-        mFieldNewLabel.text = "New ${preference.k0}"
-        mFieldConfirmLabel.text = "Confirm ${preference.k0}"
+        mFieldCurrentLabel.text = "Current ${preference.title}"
+        mFieldNewLabel.text = "New ${preference.title}"
+        mFieldConfirmLabel.text = "Confirm ${preference.title}"
         if (oldValue) {
             mFieldCurrentContainer.visibility = View.VISIBLE
         }
@@ -104,13 +104,13 @@ class SettingFragment(
             // The current value is read even while its field is hidden, so a hidden field
             // contributes whatever text it holds.
             val setting = Setting(
-                preference.k0.toString(),
+                preference.title.toString(),
                 mFieldNew.text.toString(),
                 mFieldConfirm.text.toString(),
                 mFieldCurrent.getText().toString()
             )
             BikeApi(requireContext()).updateSettings(setting,
-                onResult = {
+                success = {
                     parentFragmentManager.popBackStackImmediate()
                     Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
                     if (inputType != InputType.TYPE_TEXT_VARIATION_PASSWORD) {
@@ -119,10 +119,10 @@ class SettingFragment(
                         SessionHolder.email = mFieldNew.text.toString()
                     }
                 },
-                onError = {
+                error = {
                     Toast.makeText(requireContext(), it!!, Toast.LENGTH_SHORT).show()
                 },
-                onFinally = {
+                onFinish = {
                     it.isEnabled = true
                     ViewUtils.showView(mButton)
                 }

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import app.data.ViewUtils
 import com.zenleno.bikeregister.http.BikeService
 import com.zenleno.bikeregister.http.responses.DefaultResponse
-import databinding.FragmentTermsBinding
-import formatting.toHtml
+import app.ui.binding.LoadingBinding
+import text.HtmlUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -19,13 +19,13 @@ import retrofit2.Response
  */
 class TermsFragment(val onClick: () -> Unit = {}) : Fragment() {
 
-    lateinit var binding: FragmentTermsBinding
+    lateinit var binding: LoadingBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentTermsBinding.inflate(inflater, container, false)
+        binding = LoadingBinding.inflate(inflater, container, false)
         // The button and text stay hidden until the terms arrive, so agreement cannot be given
         // before the text is shown.
         ViewUtils.hideView(binding.buttonTermsAgree)
@@ -38,13 +38,10 @@ class TermsFragment(val onClick: () -> Unit = {}) : Fragment() {
                 // A non-2xx response or missing body leaves message null, and the agree button
                 // still appears.
                 val message = response.body()?.message?.replace("&nbsp;", "")
-                binding.textViewTerms.text = message.toHtml()
+                binding.textViewTerms.text = HtmlUtils.toSpanned(message)
                 ViewUtils.showView(binding.textViewTerms)
                 ViewUtils.showView(binding.buttonTermsAgree)
-                binding.buttonTermsAgree.setOnClickListener {
-                    onClick.invoke()
-                    parentFragmentManager.popBackStack()
-                }
+                binding.buttonTermsAgree.setOnClickListener(ActionClickListener(0, this@TermsFragment))
                 ViewUtils.hideView(binding.progressBar)
             }
 
@@ -55,5 +52,10 @@ class TermsFragment(val onClick: () -> Unit = {}) : Fragment() {
             }
         })
         return binding.root
+    }
+
+    fun onAgreeClick(view: View?) {
+        onClick.invoke()
+        parentFragmentManager.popBackStack()
     }
 }

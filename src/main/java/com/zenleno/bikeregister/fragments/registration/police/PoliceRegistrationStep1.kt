@@ -39,13 +39,13 @@ class PoliceRegistrationStep1 : Fragment() {
         // Inflate the layout for this fragment
         binding = PoliceRegistrationStep1Binding.inflate(inflater, container, false)
         val view = binding.root
-        mButton = view.findViewById(2131361918)
-        mEmailField = view.findViewById(2131362050)
-        mEmailSection = view.findViewById(2131362614)
+        mButton = view.findViewById<Button>(2131361918)!!
+        mEmailField = view.findViewById<EditText>(2131362050)!!
+        mEmailSection = view.findViewById<TextView>(2131362614)!!
 
         mRegistration = UserRegistration()
 
-        mEmailError = view.findViewById(2131362599)
+        mEmailError = view.findViewById<TextView>(2131362599)!!
         ViewUtils.hideView(mEmailError)
 
 

@@ -32,13 +32,13 @@ class PoliceRegistrationStep2 : Fragment() {
         // Inflate the layout for this fragment
         binding = PoliceRegistrationStep2Binding.inflate(inflater, container, false)
         val view = binding.root
-        mButton = view.findViewById(2131361918)
-        mNameSection = view.findViewById(2131362608)
-        mFullNameField = view.findViewById(2131362051)
-        mCollarSection = view.findViewById(2131362607)
-        mCollarNumberField = view.findViewById(2131362049)
-        mTelephoneSection = view.findViewById(2131362610)
-        mTelephoneField = view.findViewById(2131362055)
+        mButton = view.findViewById<Button>(2131361918)!!
+        mNameSection = view.findViewById<TextView>(2131362608)!!
+        mFullNameField = view.findViewById<EditText>(2131362051)!!
+        mCollarSection = view.findViewById<TextView>(2131362607)!!
+        mCollarNumberField = view.findViewById<EditText>(2131362049)!!
+        mTelephoneSection = view.findViewById<TextView>(2131362610)!!
+        mTelephoneField = view.findViewById<EditText>(2131362055)!!
 
         mButton.isEnabled = false
 

@@ -8,7 +8,9 @@ import com.zenleno.bikeregister.models.UserRegistration
 import session.AppSession
 import app.data.FragmentNavigator
 import app.data.ViewUtils
-import databinding.PoliceStep3Binding
+import app.ui.binding.PoliceStep3Binding
+import app.postcode.PostcodeMatcher
+import com.zenleno.bikeregister.fragments.registration.member.RegistrationStepClickListener
 
 import android.os.Bundle
 import android.util.Log
@@ -37,7 +39,7 @@ class PoliceRegistrationStep3: Fragment() {
      * steps; when it is null, every write below is skipped.
      */
     val mRegistration: UserRegistration? = AppSession.registration
-    private val mLayoutId = R.id.register_fragment_container
+    private val mLayoutId = R.id.frameLayoutPoliceRegStep
 
     private lateinit var binding: PoliceStep3Binding
 
@@ -57,8 +59,8 @@ class PoliceRegistrationStep3: Fragment() {
 
         mLoqateService = LoqateService.create()
         mField = binding.editTextPoliceRegistrationPostcode
-        val postCodeRegex = ValidationPatterns.POSTCODE
-        mFindButton.setOnClickListener { onFindClick(postCodeRegex, it) }
+        val postCodeRegex = PostcodeMatcher(ValidationPatterns.POSTCODE)
+        mFindButton.setOnClickListener(RegistrationStepClickListener(this, postCodeRegex, 2))
 
         mButton.setOnClickListener { onNextClick(this, it) }
         // Next stays disabled until mapAddresses has filled the spinner, so onNextClick never
@@ -68,7 +70,13 @@ class PoliceRegistrationStep3: Fragment() {
         return binding.root
     }
 
-    private fun onFindClick(postCodeRegex: Regex, view: View) {
+    companion object {
+        /** Find button (RegistrationStepClickListener action 2). */
+        @JvmStatic
+        fun onActionClick(step: PoliceRegistrationStep3, postCodeRegex: PostcodeMatcher, view: View?) = step.onFindClick(postCodeRegex, view)
+    }
+
+    private fun onFindClick(postCodeRegex: PostcodeMatcher, view: View?) {
         // Find is disabled while a lookup is running and is only re-enabled by mapAddresses or
         // invalidRequest, so a failed network call leaves it disabled.
         mFindButton.isEnabled = false
@@ -96,7 +104,7 @@ class PoliceRegistrationStep3: Fragment() {
                 val body = response.body()
                 body?.let {
                     // Items of type A or B are listed directly; any other type is looked up further
-                    val firstId = body.items.first().id.split("|")
+                    val firstId = body.Items.first().Id.split("|")
                     Log.d("REQ", firstId[2])
                     if(firstId[2] == "A" || firstId[2] == "B"){
                         mapAddresses(body)
@@ -118,11 +126,11 @@ class PoliceRegistrationStep3: Fragment() {
     private fun findAddresses(postcodeResponse: AddressResponse) {
         // A follow-up lookup is only made when exactly one container item came back; zero or
         // several items mark the field invalid.
-        if(postcodeResponse.items.size == 1) {
-            val postcodeId = postcodeResponse.items.first().id
+        if(postcodeResponse.Items.size == 1) {
+            val postcodeId = postcodeResponse.Items.first().Id
 
             mLoqateService.find("YOUR_LOQATE_API_KEY",
-                    postcodeResponse.items.first().text,
+                    postcodeResponse.Items.first().Text,
                     null,
                     postcodeId
             ).enqueue(object : Callback<AddressResponse> {
@@ -145,8 +153,8 @@ class PoliceRegistrationStep3: Fragment() {
     private fun mapAddresses(addressResponse: AddressResponse) {
         Log.d("REQ3", addressResponse.toString())
 
-        val output = addressResponse.items.map { item ->
-            "${item.text} --- ${item.description}"
+        val output = addressResponse.Items.map { item ->
+            "${item.Text} --- ${item.Description}"
         }
         val adapter = ArrayAdapter(requireContext(), R.layout.spinner_item, output)
         mSpinner.adapter = adapter

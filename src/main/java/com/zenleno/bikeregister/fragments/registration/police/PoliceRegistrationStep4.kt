@@ -3,7 +3,7 @@ package com.zenleno.bikeregister.fragments.registration.police
 import session.AppSession
 import app.data.FragmentNavigator
 import app.data.ViewUtils
-import databinding.PoliceStep4Binding
+import app.ui.binding.PoliceStep4Binding
 import app.register.PasswordValidator
 import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.models.UserRegistration
@@ -27,7 +27,7 @@ import java.util.regex.Pattern
  */
 class PoliceRegistrationStep4: Fragment() {
     private var mRegistration: UserRegistration? = AppSession.registration
-    private var mLayout = R.id.register_fragment_container
+    private var mLayout = R.id.frameLayoutPoliceRegStep
 
     private lateinit var binding: PoliceStep4Binding
 
@@ -65,9 +65,9 @@ class PoliceRegistrationStep4: Fragment() {
     override fun onResume() {
         super.onResume()
 
-        // Hides the sign-in container while this step is shown. This relies on the host activity
+        // Hides the activity's footer while this step is shown. This relies on the host activity
         // having that view, because findViewById would otherwise return null.
-        val frame = requireActivity().findViewById<FrameLayout>(R.id.sign_in_fragment_container)
+        val frame = requireActivity().findViewById<FrameLayout>(R.id.frameLayoutPoliceRegFooter)!!
         frame.visibility = View.GONE
     }
 

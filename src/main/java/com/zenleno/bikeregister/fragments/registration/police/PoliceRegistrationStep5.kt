@@ -14,7 +14,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 
-import camera.CameraConfigUtils
+import camera.concatThree
 
 import app.data.FragmentNavigator
 import app.data.ViewUtils
@@ -34,7 +34,7 @@ class PoliceRegistrationStep5 : Fragment() {
      * Read once when the fragment is constructed, so later changes to the session registration are
      * not seen here.
      */
-    private var currentBike: Bike = AppSession.currentBike
+    private var currentBike: Bike? = AppSession.currentBike
 
     /**
      * Container ID handed to every replaceFragment call, so the next screen takes this fragment's
@@ -141,16 +141,16 @@ class PoliceRegistrationStep5 : Fragment() {
 
         // With no registration in the session, the safe calls pass null to each field.
         binding.email.setText(mRegistration?.email)
-        binding.name.setText(CameraConfigUtils.concatThree(mRegistration?.first_name, " ", mRegistration?.last_name))
+        binding.name.setText(concatThree(mRegistration?.first_name.toString(), " ", mRegistration?.last_name.toString()))
         binding.collar.setText(mRegistration?.collar)
         binding.telephone.setText(mRegistration?.telephone)
         binding.address.setText(mRegistration?.address())
 
-        binding.terms.setOnClickListener { view -> onTermsClick(this, view) }
+        binding.terms.setOnClickListener(PoliceRegistrationStep5ClickListener(this, 0))
         // Registered after mCheckbox is assigned, because onTermsClick and onCheckedChanged reach
         // the views through the step.
         mCheckbox.setOnCheckedChangeListener { button, isChecked -> onCheckedChanged(this, button, isChecked) }
-        mButton.setOnClickListener { view -> onRegisterClick(this, view) }
+        mButton.setOnClickListener(PoliceRegistrationStep5ClickListener(this, 1))
 
         return binding.root
     }

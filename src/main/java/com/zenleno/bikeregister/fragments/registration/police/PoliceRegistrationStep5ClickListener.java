@@ -18,10 +18,10 @@ public final class PoliceRegistrationStep5ClickListener implements View.OnClickL
 		// Any action but 0 selects the secondary handler.
 		switch (action) {
 			case 0:
-				PoliceRegistrationStep5.onPrimaryClick(target, view);
+				PoliceRegistrationStep5.onTermsClick(target, view);
 				break;
 			default:
-				PoliceRegistrationStep5.onSecondaryClick(target, view);
+				PoliceRegistrationStep5.onRegisterClick(target, view);
 		}
 	}
 }

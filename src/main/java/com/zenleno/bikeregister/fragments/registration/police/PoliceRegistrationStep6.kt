@@ -24,7 +24,7 @@ import session.AppSession
 
 class PoliceRegistrationStep6 : Fragment() {
 
-    private var currentBike: Bike = AppSession.currentBike
+    private var currentBike: Bike? = AppSession.currentBike
 
     /**
      * Captured at construction, so the email is still available after the session copy is cleared

@@ -26,7 +26,7 @@ class RetailerRegistrationStep1 : Fragment() {
     /**
      * Container that the next step replaces.
      */
-    val mLayout = R.id.retailerSignupSteps
+    val mLayout = R.id.frameLayoutRetailerRegStep
 
     private lateinit var binding: DetailBinding
     private lateinit var mEmailField: EditText
@@ -96,7 +96,7 @@ class RetailerRegistrationStep1 : Fragment() {
                 "available" -> {
                     val bike = AppSession.currentBike
                     // The email is stored in the session before step 2 is shown.
-                    AppSession.registration = UserRegistration(email, userType = 5)
+                    AppSession.registration = UserRegistration(email, user_group_id = 5)
                     navigate(this, RetailerRegistrationStep2(), mLayout)
                 }
                 "exists" -> {

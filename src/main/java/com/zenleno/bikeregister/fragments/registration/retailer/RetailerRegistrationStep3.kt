@@ -15,7 +15,9 @@ import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.http.LoqateService
 import com.zenleno.bikeregister.http.responses.AddressResponse
 import com.zenleno.bikeregister.models.UserRegistration
-import databinding.RetailerRegistrationStep3Binding
+import app.ui.binding.RetailerRegistrationStep3Binding
+import app.postcode.PostcodeMatcher
+import com.zenleno.bikeregister.fragments.registration.member.RegistrationStepClickListener
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -27,7 +29,7 @@ import validation.ValidationPatterns
 class RetailerRegistrationStep3 : Fragment()
 {
 	private var mRegistration: UserRegistration? = null
-	private val mLayout = R.id.main_menu
+	private val mLayout = R.id.frameLayoutRetailerRegStep
 	private lateinit var binding: RetailerRegistrationStep3Binding
 	private lateinit var mFindButton: Button
 	private lateinit var mButton: Button
@@ -52,9 +54,9 @@ class RetailerRegistrationStep3 : Fragment()
 		mSection = binding.textViewRetailerRegistrationLabelAddress
 		mLoqateService = LoqateService.create()
 		mField = binding.editTextRetailerRegistrationPostcode
-		val postCodeRegex = ValidationPatterns.POSTCODE
+		val postCodeRegex = PostcodeMatcher(ValidationPatterns.POSTCODE)
 		
-		mFindButton.setOnClickListener { onFindButtonClick(postCodeRegex, it) }
+		mFindButton.setOnClickListener(RegistrationStepClickListener(this, postCodeRegex, 3))
 		mButton.setOnClickListener(::onNextButtonClick)
 		
 		/**
@@ -65,12 +67,19 @@ class RetailerRegistrationStep3 : Fragment()
 		return binding.root
 	}
 	
+	companion object
+	{
+		/** Find button (RegistrationStepClickListener action 3). */
+		@JvmStatic
+		fun onActionClick(step: RetailerRegistrationStep3, postCodeRegex: PostcodeMatcher, view: View?) = step.onFindButtonClick(postCodeRegex, view)
+	}
+	
 	/**
 	 * Button listener for Step 3 "Find" button
 	 * Accepts only requests that pass regex
 	 * Hides keyboard
 	 */
-	private fun onFindButtonClick(postCodeRegex: Regex, view: View)
+	private fun onFindButtonClick(postCodeRegex: PostcodeMatcher, view: View?)
 	{
 		// The button stays disabled until the lookup result is mapped or the postcode is rejected,
 		// so a second lookup can't start while one is still running.
@@ -122,7 +131,7 @@ class RetailerRegistrationStep3 : Fragment()
 					
 					// The item id is split on "|", and its third piece gives the item type. An
 					// empty items list or an id with fewer than three pieces throws here.
-					val meta = it.items.first().id.split("|")
+					val meta = it.Items.first().Id.split("|")
 					Log.d("REQ", meta[2])
 					
 					when( meta[2] )
@@ -156,13 +165,13 @@ class RetailerRegistrationStep3 : Fragment()
 		
 		when
 		{
-			response.items.size == 1 ->
+			response.Items.size == 1 ->
 			{
-				val id = response.items.first().id
+				val id = response.Items.first().Id
 				
 				// The second find passes the container id so that the service returns the
 				// addresses inside it.
-				mLoqateService.find(key, response.items.first().text, null, id).enqueue(object : Callback<AddressResponse>
+				mLoqateService.find(key, response.Items.first().Text, null, id).enqueue(object : Callback<AddressResponse>
 				{
 					override fun onResponse(call: Call<AddressResponse>, response: Response<AddressResponse>)
 					{
@@ -207,8 +216,8 @@ class RetailerRegistrationStep3 : Fragment()
 	{
 		Log.d("REQ3", response.toString())
 		val addresses = mutableListOf<String>()
-		response.items.map {
-			addresses.add("${it.text} --- ${it.description}")
+		response.Items.map {
+			addresses.add("${it.Text} --- ${it.Description}")
 		}
 		val adapter = ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, addresses)
 		mSpinner.adapter = adapter

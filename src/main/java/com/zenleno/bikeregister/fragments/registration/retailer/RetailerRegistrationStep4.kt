@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.models.UserRegistration
-import databinding.RetailerRegistrationStep4Binding
+import app.ui.binding.RetailerRegistrationStep4Binding
 import session.AppSession
 import app.data.FragmentNavigator
 import app.data.ViewUtils
@@ -20,7 +20,7 @@ import java.util.regex.Pattern
 class RetailerRegistrationStep4 : Fragment()
 {
 	private var mRegistration: UserRegistration? = null
-	private val mLayout = R.id.main_menu
+	private val mLayout = R.id.frameLayoutRetailerRegStep
 	private val mPasswordValidator = PasswordValidator()
 	private lateinit var binding: RetailerRegistrationStep4Binding
 	private lateinit var mButton: Button
@@ -52,8 +52,8 @@ class RetailerRegistrationStep4 : Fragment()
 	{
 		super.onResume()
 		
-		// Each time this step is shown, the activity's bottom navigation is hidden.
-		val navBar = requireActivity().findViewById<View>(R.id.bottom_navigation)
+		// Each time this step is shown, the activity's footer is hidden.
+		val navBar = requireActivity().findViewById<View>(R.id.frameLayoutRetailerRegFooter)!!
 		ViewUtils.hideView(navBar)
 	}
 	

@@ -24,7 +24,7 @@ import app.data.FragmentNavigator
 class RetailerRegistrationStep5 : Fragment() {
 
     // Container the following fragments are shown in
-    private val mLayout = R.id.fragment_container
+    private val mLayout = R.id.frameLayoutRetailerRegStep
     private lateinit var binding: RetailerRegistrationStep5Binding
 
     private var mRegistration: UserRegistration? = null
@@ -59,22 +59,22 @@ class RetailerRegistrationStep5 : Fragment() {
         mCheckbox = binding.checkBox
         mButton = binding.buttonRetailerRegistrationSubmit
 
-        binding.termsLink.setOnClickListener {
-            // Opening the terms counts as accepting them, and ticking the box also enables the
-            // submit button through the listener below.
-            mCheckbox.isChecked = true
-            FragmentNavigator.navigate(this, TermsFragment(), mLayout)
-        }
+        binding.termsLink.setOnClickListener(RetailerRegistrationStep5ClickListener(this, 0))
         // Submit is only enabled while the terms box is checked.
         mCheckbox.setOnCheckedChangeListener { _, b -> mButton.isEnabled = b }
 
-        mButton.setOnClickListener {
-           register()
-        }
+        mButton.setOnClickListener(RetailerRegistrationStep5ClickListener(this, 1))
 
         setFields()
 
         return binding.root
+    }
+
+    fun onTermsClick(view: View?) {
+        // Opening the terms counts as accepting them, and ticking the box also enables the
+        // submit button through the listener below.
+        mCheckbox.isChecked = true
+        FragmentNavigator.navigate(this, TermsFragment(), mLayout)
     }
 
     private fun setFields() {

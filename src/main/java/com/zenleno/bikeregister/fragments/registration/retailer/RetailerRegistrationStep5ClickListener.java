@@ -19,10 +19,10 @@ public final class RetailerRegistrationStep5ClickListener implements View.OnClic
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                RetailerRegistrationStep5.onTermsClick(this.step, view);
+                this.step.onTermsClick(view);
                 return;
             default:
-                RetailerRegistrationStep5.onRegisterClick(this.step, view);
+                this.step.register();
                 return;
         }
     }
