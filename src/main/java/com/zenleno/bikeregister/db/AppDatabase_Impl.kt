@@ -1,21 +1,40 @@
 package com.zenleno.bikeregister.db
 
 import android.content.Context
-import callback.OpenCallback
+import androidx.room.RoomOpenHelper as OpenCallback
 import dao.BikeDao
 import dao.OwnerDao
-import framework.FrameworkOpenHelper
-import room.DatabaseConfiguration
-import room.InvalidationTracker
-import app.room.invalidation.Multiplexer
-import sqlite.OpenHelper
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import java.util.Collections
 
 class AppDatabase_Impl : AppDatabase() {
     override fun createOpenHelper(config: DatabaseConfiguration): OpenHelper {
-        val _openCallback: OpenCallback = OpenCallback(config, Multiplexer(17, this))
+        val _openCallback: OpenCallback = OpenCallback(config, object : OpenCallback.Delegate(1) {
+            override fun createAllTables(db: SupportSQLiteDatabase) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `BikeTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `marking` TEXT, `pin` TEXT, `colour` TEXT, `frame_number` TEXT NOT NULL, `make` TEXT NOT NULL, `model` TEXT NOT NULL, `image` TEXT, `status` TEXT NOT NULL, `registered` INTEGER NOT NULL, `owner_id` INTEGER)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `OwnerTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `email` TEXT NOT NULL, `phone` TEXT NOT NULL, `address1` TEXT NOT NULL, `address2` TEXT, `postcode` TEXT NOT NULL, `city` TEXT)")
+            }
+
+            override fun dropAllTables(db: SupportSQLiteDatabase) {
+                db.execSQL("DROP TABLE IF EXISTS `BikeTable`")
+                db.execSQL("DROP TABLE IF EXISTS `OwnerTable`")
+            }
+
+            override fun onCreate(db: SupportSQLiteDatabase) {}
+
+            override fun onOpen(db: SupportSQLiteDatabase) {
+                mDatabase = db
+                internalInitInvalidationTracker(db)
+            }
+        }, "bikeregister-1")
         val context: Context = config.context
-        return FrameworkOpenHelper(context, config.name, _openCallback)
+        // The builder's factory (the framework SQLite helper unless set otherwise) makes the helper.
+        return config.sqliteOpenHelperFactory.create(OpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build())
     }
 
     override fun createInvalidationTracker(): InvalidationTracker {
@@ -26,10 +45,10 @@ class AppDatabase_Impl : AppDatabase() {
     }
 
     /**
-     * No type converters are required, so the set stays empty.
+     * No auto-migration specs are required, so the set stays empty.
      */
-    override fun getRequiredTypeConverters(): Set<Class<*>> {
-        val _typeConvertersSet: HashSet<Class<*>> = HashSet()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _typeConvertersSet: HashSet<Class<out AutoMigrationSpec>> = HashSet()
 
         return _typeConvertersSet
     }
@@ -37,8 +56,8 @@ class AppDatabase_Impl : AppDatabase() {
     /**
      * No auto-migrations exist; the specs argument is ignored.
      */
-    override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<Class<*>, Any>): List<Any> {
-        val migrations: ArrayList<Any> = ArrayList()
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val migrations: ArrayList<Migration> = ArrayList()
         return migrations
     }
 
@@ -46,10 +65,16 @@ class AppDatabase_Impl : AppDatabase() {
      * Each DAO is listed with an empty converter list, meaning neither needs a type converter
      * injected.
      */
-    override fun getTypeConverters(): Map<Class<*>, List<Class<*>>> {
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap()
         _typeConvertersMap[BikeDao::class.java] = Collections.emptyList()
         _typeConvertersMap[OwnerDao::class.java] = Collections.emptyList()
         return _typeConvertersMap
+    }
+
+    override fun clearAllTables() {
+        val db = openHelper.writableDatabase
+        db.execSQL("DELETE FROM `BikeTable`")
+        db.execSQL("DELETE FROM `OwnerTable`")
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.forEach
+import androidx.fragment.app.m_2 as LogoutListener
 import androidx.room.Room
 import app.data.FragmentNavigator
 import app.data.ViewUtils
@@ -23,7 +24,7 @@ import com.zenleno.bikeregister.fragments.shared.LogoutFragment
 import session.AppSession
 
 class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
-    private var backNavigationEnabled = true
+    var backNavigationEnabled = true
     private var initialMenuItemId = R.id.nav_search
     private lateinit var binding: MainScreenBinding
     private lateinit var backButton: ImageView
@@ -60,10 +61,10 @@ class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
 
         binding.navigationBar.setOnNavigationItemSelectedListener(menuItemSelectListener)
         backButton.setOnClickListener(
-            ActionClickListener(number = 4, context = this)
+            ActionClickListener(type = 4, target = this)
         )
 
-        supportFragmentManager.addOnBackStackChangedListener(FragmentAttachListener(this))
+        supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this, 1))
     }
 
     override fun onPause() {

@@ -18,13 +18,13 @@ public final class PoliceRegisterClickListener implements View.OnClickListener {
 		// Action values other than 0 and 1 all reach the tertiary handler.
 		switch (action) {
 			case 0:
-				PoliceRegisterFragment.onPrimaryClick(target, view);
+				target.onRegisterClick(view);
 				break;
 			case 1:
-				PoliceRegisterFragment.onSecondaryClick(target, view);
+				target.onPendingClick(view);
 				break;
 			default:
-				PoliceRegisterFragment.onTertiaryClick(target, view);
+				target.onLogsClick(view);
 		}
 	}
 }

@@ -78,34 +78,38 @@ class PoliceRegisterFragment : Fragment() {
             }
         )
 
-        binding.linearLayoutRegister.setOnClickListener {
-            (activity as PoliceActivity).setChromeVisible(false)
-            // The flag is set before navigation, so it is already true when the step 1 fragment is
-            // created.
-            AppSession.isRegistering = true
-            FragmentNavigator.navigate(this, BikeRegistrationStep1Fragment(R.id.rl_fragment_micro_chip_scanner))
-        }
-
         // With no pending registrations the entry is disabled, so its click listener below does
         // not fire.
         if (pendingRegistrations.size < 1) {
             binding.linearLayoutPending.isEnabled = false
         }
 
-        binding.linearLayoutPending.setOnClickListener {
-            (activity as PoliceActivity).setChromeVisible(false)
-            FragmentNavigator.navigate(this, PendingRegistrationFragment())
-        }
-
-        binding.linearLayoutLogsButton.setOnClickListener {
-            (activity as PoliceActivity).setChromeVisible(false)
-            // The loader bar belongs to the activity layout, not this fragment, so it is looked up
-            // there and handed to the logs fragment.
-            val progressBar = requireActivity().findViewById<ProgressBar>(R.id.rl_loader_bar)
-            FragmentNavigator.navigate(this, RegistrationLogsFragment(progressBar))
-        }
+        binding.linearLayoutRegister.setOnClickListener(PoliceRegisterClickListener(this, 0))
+        binding.linearLayoutPending.setOnClickListener(PoliceRegisterClickListener(this, 1))
+        binding.linearLayoutLogsButton.setOnClickListener(PoliceRegisterClickListener(this, 2))
 
         return binding.root
+    }
+
+    fun onRegisterClick(view: View?) {
+        (activity as PoliceActivity).setChromeVisible(false)
+        // The flag is set before navigation, so it is already true when the step 1 fragment is
+        // created.
+        AppSession.isRegistering = true
+        FragmentNavigator.navigate(this, BikeRegistrationStep1Fragment(R.id.contentView), R.id.contentView)
+    }
+
+    fun onPendingClick(view: View?) {
+        (activity as PoliceActivity).setChromeVisible(false)
+        FragmentNavigator.navigate(this, PendingRegistrationFragment(), R.id.contentView)
+    }
+
+    fun onLogsClick(view: View?) {
+        (activity as PoliceActivity).setChromeVisible(false)
+        // The loader bar belongs to the activity layout, not this fragment, so it is looked up
+        // there and handed to the logs fragment.
+        val progressBar = requireActivity().findViewById<ProgressBar>(R.id.progress_bar)!!
+        FragmentNavigator.navigate(this, RegistrationLogsFragment(progressBar), R.id.contentView)
     }
 
     /**

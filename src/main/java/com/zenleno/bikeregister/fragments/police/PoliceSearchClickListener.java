@@ -18,13 +18,13 @@ public final class PoliceSearchClickListener implements View.OnClickListener {
 		// Anything other than 0 or 1 runs the tertiary handler.
 		switch (action) {
 			case 0:
-				PoliceSearchFragment.onPrimaryClick(target, view);
+				target.onSearchClick(view);
 				break;
 			case 1:
-				PoliceSearchFragment.onSecondaryClick(target, view);
+				target.onQrClick(view);
 				break;
 			default:
-				PoliceSearchFragment.onTertiaryClick(target, view);
+				target.onLogsClick(view);
 		}
 	}
 }

@@ -86,31 +86,35 @@ class PoliceSearchFragment : Fragment() {
             }
         )
 
-        // Each tap appends the camera permission again, so the list keeps growing unless
-        // PermissionManager drops duplicates; navigation only runs from the granted callback.
-        binding.linearLayoutQrButton.setOnClickListener { view ->
-            permissionManager.permissions.addAll(arrayOf(CameraPermission))
-            permissionManager.rationale = "we need permission to use the camera"
-            permissionManager.checkPermission {
-                FragmentNavigator.navigate(this, BarcodeScanFragment("Search", R.id.policeFragmentContainerView), R.id.policeFragmentContainerView)
-            }
-        }
-
-        // The bottom navigation is hidden before leaving, and onResume shows it again when this
-        // screen returns.
-        binding.linearLayoutSearchButton.setOnClickListener { view ->
-            (activity as PoliceActivity).setNavigationVisible(false)
-            FragmentNavigator.navigate(this, com.zenleno.bikeregister.fragments.police.search.ManualSearchFragment(), R.id.policeFragmentContainerView)
-        }
-
-        binding.linearLayoutLogsButton.setOnClickListener { view ->
-            (activity as PoliceActivity).setNavigationVisible(false)
-            // Logs opens with backwards = false, while the search and QR screens use
-            // FragmentNavigator's default for that flag.
-            FragmentNavigator.navigate(this, SearchLogsFragment(), R.id.policeFragmentContainerView, backwards = false)
-        }
+        binding.linearLayoutSearchButton.setOnClickListener(PoliceSearchClickListener(this, 0))
+        binding.linearLayoutQrButton.setOnClickListener(PoliceSearchClickListener(this, 1))
+        binding.linearLayoutLogsButton.setOnClickListener(PoliceSearchClickListener(this, 2))
 
         return binding.root
+    }
+
+    // Each tap appends the camera permission again, so the list keeps growing unless
+    // PermissionManager drops duplicates; navigation only runs from the granted callback.
+    fun onQrClick(view: View?) {
+        permissionManager.permissions.addAll(arrayOf(CameraPermission))
+        permissionManager.rationale = "we need permission to use the camera"
+        permissionManager.checkPermission {
+            FragmentNavigator.navigate(this, BarcodeScanFragment("Search", R.id.contentView), R.id.contentView)
+        }
+    }
+
+    // The bottom navigation is hidden before leaving, and onResume shows it again when this
+    // screen returns.
+    fun onSearchClick(view: View?) {
+        (activity as PoliceActivity).setChromeVisible(false)
+        FragmentNavigator.navigate(this, com.zenleno.bikeregister.fragments.police.search.ManualSearchFragment(), R.id.contentView)
+    }
+
+    fun onLogsClick(view: View?) {
+        (activity as PoliceActivity).setChromeVisible(false)
+        // Logs opens with backwards = false, while the search and QR screens use
+        // FragmentNavigator's default for that flag.
+        FragmentNavigator.navigate(this, SearchLogsFragment(), R.id.contentView, backwards = false)
     }
 
     /**
@@ -118,6 +122,6 @@ class PoliceSearchFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        (activity as PoliceActivity).setNavigationVisible(true)
+        (activity as PoliceActivity).setChromeVisible(true)
     }
 }

@@ -37,18 +37,18 @@ class PoliceSettingsFragment : PreferenceFragmentCompat() {
         // no further setup.
         mEmailSetting.isVisible = false
         val preferenceScreen = preferenceScreen
-        preferenceScreen.A(versionPreference)
+        preferenceScreen.addPreference(versionPreference)
 
-        mEmailSetting.onPreferenceClickListener = Preference.OnPreferenceClickListener { onEmailClick(this, it) }
-        mPasswordSetting.onPreferenceClickListener = Preference.OnPreferenceClickListener { onPasswordClick(this, it) }
-        mLogoutSetting.onPreferenceClickListener = Preference.OnPreferenceClickListener { onLogoutClick(this, it) }
+        mEmailSetting.onPreferenceClickListener = PoliceSettingsPreferenceListener(this, 0)
+        mPasswordSetting.onPreferenceClickListener = PoliceSettingsPreferenceListener(this, 1)
+        mLogoutSetting.onPreferenceClickListener = PoliceSettingsPreferenceListener(this, 2)
     }
 
     override fun onResume() {
         // Refreshed on each resume so a value changed on a SettingFragment screen shows when the
         // user comes back.
-        mEmailSetting.v(SessionHolder.email)
-        (activity as PoliceActivity).setNavigationVisible(true)
+        mEmailSetting.summary = SessionHolder.email
+        (activity as PoliceActivity).setChromeVisible(true)
 
         super.onResume()
     }
@@ -64,27 +64,27 @@ class PoliceSettingsFragment : PreferenceFragmentCompat() {
 
     private fun createPreference(title: String, iconRes: Int = R.layout.preference_version, selectable: Boolean = false): Preference {
         return Preference(requireContext(), null).apply {
-            H0 = iconRes
-            w(title)
-            t(selectable)
+            layoutResource = iconRes
+            this.title = title
+            isSelectable = selectable
         }
     }
 
     companion object {
 
-        private fun onPasswordClick(fragment: PoliceSettingsFragment, preference: Preference): Boolean {
+        @JvmStatic fun onPasswordClick(fragment: PoliceSettingsFragment, preference: Preference): Boolean {
             // The input type differs per setting: 128 for password and 208 for email.
-            FragmentNavigator.navigate(fragment, SettingFragment(preference, inputType = 128), R.id.policeFragmentContainerView)
+            FragmentNavigator.navigate(fragment, SettingFragment(preference, inputType = 128), R.id.contentView)
             return true
         }
 
-        private fun onLogoutClick(fragment: PoliceSettingsFragment, preference: Preference): Boolean {
-            (fragment.activity as PoliceActivity).logout()
+        @JvmStatic fun onLogoutClick(fragment: PoliceSettingsFragment, preference: Preference): Boolean {
+            (fragment.activity as PoliceActivity).showLogoutConfirmation()
             return true
         }
 
-        private fun onEmailClick(fragment: PoliceSettingsFragment, preference: Preference): Boolean {
-            FragmentNavigator.navigate(fragment, SettingFragment(preference, inputType = 208), R.id.policeFragmentContainerView)
+        @JvmStatic fun onEmailClick(fragment: PoliceSettingsFragment, preference: Preference): Boolean {
+            FragmentNavigator.navigate(fragment, SettingFragment(preference, inputType = 208), R.id.contentView)
             return true
         }
     }

@@ -1,10 +1,9 @@
 package com.zenleno.bikeregister.fragments.police;
 
 import androidx.preference.Preference;
-import androidx.preference.n_2;
 
 // Shared preference listener; action selects which PoliceSettingsFragment handler runs.
-public final class PoliceSettingsPreferenceListener implements n_2 {
+public final class PoliceSettingsPreferenceListener implements Preference.OnPreferenceClickListener {
 	public final int action;
 	public final PoliceSettingsFragment target;
 
@@ -15,15 +14,15 @@ public final class PoliceSettingsPreferenceListener implements n_2 {
 	}
 
 	@Override
-	public final boolean e(Preference preference) {
+	public final boolean onPreferenceClick(Preference preference) {
 		// Values above 1 fall to the tertiary handler; its result is returned unchanged.
 		switch (action) {
 			case 0:
-				return PoliceSettingsFragment.onPrimaryPreferenceClick(target, preference);
+				return PoliceSettingsFragment.onEmailClick(target, preference);
 			case 1:
-				return PoliceSettingsFragment.onSecondaryPreferenceClick(target, preference);
+				return PoliceSettingsFragment.onPasswordClick(target, preference);
 			default:
-				return PoliceSettingsFragment.onTertiaryPreferenceClick(target, preference);
+				return PoliceSettingsFragment.onLogoutClick(target, preference);
 		}
 	}
 }

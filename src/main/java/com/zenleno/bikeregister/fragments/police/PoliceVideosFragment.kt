@@ -34,10 +34,10 @@ class PoliceVideosFragment : Fragment() {
             if (view.findViewById<TextView>(R.id.videosTitleTextView) != null) {
                 // The first video passes no thumbnail name, while the other three each give a jpg
                 // image name.
-                val presentationVideo = Video(title = "[General] About BikeRegister", url = "https://media.example/BikeRegister/videos/about-bikeregister.mp4")
-                val membershipVideo   = Video("video_member.jpg", "[How to] Membership Plus Kit", url = "https://media.example/BikeRegister/videos/how_to_mark_your_bike_membership_plus.mp4")
-                val permanentVideo    = Video("video_permanent.jpg", "[How to] Permanent Kit", url = "https://media.example/BikeRegister/videos/how_to_mark_your_bike_permanent_marking.mp4")
-                val uvVideo           = Video("video_covert.jpg", "[How to] Covert Kit Kit", url = "https://media.example/BikeRegister/videos/how_to_mark_your_bike_uv_covert.mp4")
+                val presentationVideo = Video(title = "[General] About BikeRegister", source = System.getProperty("bikeregister.video.url", "https://media.example/BikeRegister/videos") + "/about-bikeregister.mp4")
+                val membershipVideo   = Video("video_member.jpg", "[How to] Membership Plus Kit", source = System.getProperty("bikeregister.video.url", "https://media.example/BikeRegister/videos") + "/how_to_mark_your_bike_membership_plus.mp4")
+                val permanentVideo    = Video("video_permanent.jpg", "[How to] Permanent Kit", source = System.getProperty("bikeregister.video.url", "https://media.example/BikeRegister/videos") + "/how_to_mark_your_bike_permanent_marking.mp4")
+                val uvVideo           = Video("video_covert.jpg", "[How to] Covert Kit Kit", source = System.getProperty("bikeregister.video.url", "https://media.example/BikeRegister/videos") + "/how_to_mark_your_bike_uv_covert.mp4")
 
                 // The list order sets the display order, with the general video first.
                 val videos: ArrayList<Video> = arrayListOf(
@@ -50,7 +50,7 @@ class PoliceVideosFragment : Fragment() {
                 val adapter = VideoAdapter(videos)
                 // Tapping a row opens that video in the police container with backwards = false.
                 adapter.itemClick = { video ->
-                    FragmentNavigator.navigate(this, VideoFragment(video), R.id.policeFragmentContainerView, backwards = false)
+                    FragmentNavigator.navigate(this, VideoFragment(video), R.id.contentView, backwards = false)
                 }
                 videoList.layoutManager = LinearLayoutManager(requireContext())
                 videoList.adapter = adapter
@@ -68,6 +68,6 @@ class PoliceVideosFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        (activity as PoliceActivity).setNavigationVisible(true)
+        (activity as PoliceActivity).setChromeVisible(true)
     }
 }

@@ -12,7 +12,7 @@ import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.fragments.police.search.PoliceBikeDetailsFragment
 import com.zenleno.bikeregister.http.BikeApi
 import com.zenleno.bikeregister.models.Bike
-import databinding.PendingRegistrationsMainBinding
+import app.ui.binding.ListBinding as PendingRegistrationsMainBinding
 import session.AppSession
 import app.data.FragmentNavigator
 import app.data.ViewUtils
@@ -20,7 +20,7 @@ import app.data.ViewUtils
 /**
  * Lists the bikes held in the session as pending and registers them all with one button press.
  */
-class PendingRegistrationFragment(val frame: Int = R.id.police_fragment) : Fragment() {
+class PendingRegistrationFragment(val frame: Int = R.id.contentView) : Fragment() {
 
     private var mLock: Boolean = false
     private lateinit var mBikes: MutableList<Bike>
@@ -57,21 +57,20 @@ class PendingRegistrationFragment(val frame: Int = R.id.police_fragment) : Fragm
         binding.recyclerView.adapter = mAdapter
         mButton.setOnClickListener {
             for (bike in mBikes) {
-                // Every call passes position 0, so each successful registration removes the top
-                // row, whichever bike it was.
-                registerBike(bike, 0)
+                registerBike(bike)
             }
         }
 
         return binding.root
     }
 
-    private fun registerBike(bike: Bike, position: Int) {
+    private fun registerBike(bike: Bike) {
         mLock = true
         if(mLock == true){
             BikeApi(requireContext()).registerBike(bike, { response ->
                 // If we have successfully registered the bike, we need to remove it from the local list and then
                 // update the UI.
+                val position = mAdapter.bikes.indexOfFirst { it === bike }
                 mAdapter.bikes.removeAt(position)
                 mAdapter.notifyItemRemoved(position)
                 // Rows after the removed one are rebound so their positions match the shortened

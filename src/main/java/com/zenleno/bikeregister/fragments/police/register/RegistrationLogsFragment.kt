@@ -15,9 +15,9 @@ import databinding.RegistrationLogsBinding
 import retrofit2.Call
 
 /**
- * The progress bar is passed in by the host, but onStop looks up the activity's bar by id instead.
+ * The progress bar is passed in by the host; the spinner and onStop both use it.
  */
-class RegistrationLogsFragment(private val progressBar: ProgressBar, private val mLayout: Int = R.id.police_fragment) : Fragment() {
+class RegistrationLogsFragment(private val progressBar: ProgressBar, private val mLayout: Int = R.id.contentView) : Fragment() {
 
     /**
      * Kept so onStop can cancel the request if the screen is left before it finishes.
@@ -52,7 +52,7 @@ class RegistrationLogsFragment(private val progressBar: ProgressBar, private val
      * Leaving the screen stops the spinner and cancels the pending search.
      */
     override fun onStop() {
-        requireActivity().findViewById<ProgressBar>(R.id.bar).isIndeterminate = false
+        progressBar.isIndeterminate = false
         mCall.cancel()
         super.onStop()
     }

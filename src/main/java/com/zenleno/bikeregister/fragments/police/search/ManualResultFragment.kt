@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.models.Bike
-import databinding.ResultsBinding
+import app.ui.binding.RecyclerBinding as ResultsBinding
 import app.data.FragmentNavigator
 
 class ManualResultFragment(val bikes: List<Bike>) : Fragment() {
@@ -27,12 +27,12 @@ class ManualResultFragment(val bikes: List<Bike>) : Fragment() {
         // Tapping a result opens its details in the police container.
         adapter.onItemClick = {
             // Ensure the loading indicator is showing.
-            requireActivity().findViewById<ProgressBar>(R.id.bar).isIndeterminate = true
-            FragmentNavigator.navigate(this, PoliceBikeDetailsFragment(it), R.id.police_fragment)
+            requireActivity().findViewById<ProgressBar>(R.id.progress_bar)!!.isIndeterminate = true
+            FragmentNavigator.navigate(this, PoliceBikeDetailsFragment(it), R.id.contentView)
         }
         // The results are already in hand when this view is built, so the activity's spinner is
         // stopped here.
-        requireActivity().findViewById<ProgressBar>(R.id.bar).isIndeterminate = false
+        requireActivity().findViewById<ProgressBar>(R.id.progress_bar)!!.isIndeterminate = false
         return binding.root
     }
 }

@@ -56,7 +56,7 @@ class ManualSearchFragment : Fragment {
         // Builds the exception with the resource name of the view, which makes a broken layout
         // easy to trace.
         fun missingView(id: Int) =
-                NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id)))
+                NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Every view of the layout must be present, even those not kept in fields
         val button = ViewFinder.findChildViewById(R.id.started_manual_search, view) as Button?
@@ -81,7 +81,7 @@ class ManualSearchFragment : Fragment {
 
         // The progress bar belongs to the activity layout, not this fragment, so it is looked up
         // on the activity.
-        mProgress = requireActivity().findViewById(R.id.progress_progressbar)
+        mProgress = requireActivity().findViewById<ProgressBar>(R.id.progress_bar)!!
 
         // Both start hidden and appear only after a search returns nothing.
         ViewUtils.hideView(mButtonRegister)
@@ -138,7 +138,7 @@ class ManualSearchFragment : Fragment {
         mButton.isEnabled = false
 
         ViewUtils.hideKeyboard(mField)
-        (activity as PoliceActivity).navigationEnabled = false
+        (activity as PoliceActivity).backNavigationEnabled = false
 
         // The search call asserts this is non-null, so a missing "TOKEN" preference throws before
         // any request is sent.
@@ -153,7 +153,7 @@ class ManualSearchFragment : Fragment {
                         FragmentNavigator.navigate(
                                 this@ManualSearchFragment,
                                 ManualResultFragment(resultItems),
-                                R.id.container_main,
+                                R.id.contentView,
                                 null,
                                 false
                         )
@@ -161,7 +161,7 @@ class ManualSearchFragment : Fragment {
                         ViewUtils.showView(mNoResults)
                         // The register button is offered only when there are no results and the
                         // query matches the registration pattern; the query is then passed on as
-                        // the frame number.
+                        // the marking.
                         if (ValidationPatterns.BXM_REGEX.matches(term)) {
                             mButtonRegister.text = "REGISTER $term"
                             ViewUtils.showView(mButtonRegister)
@@ -172,8 +172,8 @@ class ManualSearchFragment : Fragment {
                                 AppSession.registrationFromSearch = true
                                 FragmentNavigator.navigate(
                                         this@ManualSearchFragment,
-                                        BikeRegistrationStep1Fragment(frameNumber = term),
-                                        R.id.container_main,
+                                        BikeRegistrationStep1Fragment(R.id.contentView, marking = term),
+                                        R.id.contentView,
                                         null,
                                         false
                                 )
@@ -184,7 +184,7 @@ class ManualSearchFragment : Fragment {
                 { error: String? ->
                     if (error != null) {
                         val snackbar: Snackbar = Snackbar.make(
-                                requireActivity().findViewById<View>(R.id.container_main),
+                                requireActivity().findViewById<View>(R.id.contentView)!!,
                                 "Please check your internet connectivity",
                                 Snackbar.LENGTH_LONG
                         )
@@ -202,7 +202,7 @@ class ManualSearchFragment : Fragment {
                     // whether the search succeeded or failed.
                     mProgress.isIndeterminate = false
                     mButton.isEnabled = true
-                    (activity as PoliceActivity?)?.navigationEnabled = true
+                    (activity as PoliceActivity?)?.backNavigationEnabled = true
                     // Cleared once the search finishes, so the stored term does not trigger a
                     // second automatic search when the view is created again.
                     searchTerm = null

@@ -93,7 +93,7 @@ class PoliceBikeDetailsFragment(val bike: Bike) : Fragment() {
         }
 
         // Stops the activity's indeterminate progress bar now that details are on screen.
-        requireActivity().findViewById<ProgressBar>(R.id.progressBar).isIndeterminate = false
+        requireActivity().findViewById<ProgressBar>(R.id.progress_bar)!!.isIndeterminate = false
         return binding.root
     }
 }

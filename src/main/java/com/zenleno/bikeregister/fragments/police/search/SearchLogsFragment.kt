@@ -30,7 +30,7 @@ class SearchLogsFragment : Fragment() {
         val recyclerView = binding.recyclerViewLogs
 
         // The bar keeps spinning until onFinish or onStop turns it off.
-        requireActivity().findViewById<ProgressBar>(R.id.progressBar).isIndeterminate = true
+        requireActivity().findViewById<ProgressBar>(R.id.progress_bar)!!.isIndeterminate = true
 
         val onSuccess : (List<Log>) -> Unit = { logs ->
             val adapter = LogAdapter(logs)
@@ -40,14 +40,14 @@ class SearchLogsFragment : Fragment() {
 
         // The error message is ignored; any failure goes to the session error screen.
         val onError : (String?) -> Unit = { _ ->
-            FragmentNavigator.navigate(this, SessionErrorFragment(), R.id.container_content)
+            FragmentNavigator.navigate(this, SessionErrorFragment(), R.id.contentView)
         }
 
         // Checks isVisible so a fragment that has already left the screen does not touch the
         // activity's progress bar.
         val onFinish : () -> Unit = {
             if (isVisible)
-                requireActivity().findViewById<ProgressBar>(R.id.progressBar).isIndeterminate = false
+                requireActivity().findViewById<ProgressBar>(R.id.progress_bar)!!.isIndeterminate = false
         }
 
         mCall = BikeApi(requireContext()).searchLogs("1", onSuccess, onError, onFinish)
@@ -56,7 +56,7 @@ class SearchLogsFragment : Fragment() {
     }
 
     override fun onStop() {
-        requireActivity().findViewById<ProgressBar>(R.id.progressBar).isIndeterminate = false
+        requireActivity().findViewById<ProgressBar>(R.id.progress_bar)!!.isIndeterminate = false
         // Cancelling keeps the callbacks from updating views after the fragment has stopped.
         mCall.cancel()
         super.onStop()
