@@ -19,6 +19,8 @@ public abstract class ConfigFactory {
         for (int n = 0; n < 64; n++) {
             options.step();
         }
+        // The file-name prefix of uploaded photos is the first number the seeded options draw.
+        options.prefix = options.step();
         return options;
     }
 }

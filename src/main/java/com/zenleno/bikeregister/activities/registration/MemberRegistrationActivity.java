@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import app.data.FragmentNavigator;
 import app.data.ViewFinder;
 import app.fragments.FragmentAttachListener;
-import app.room.invalidation.Multiplexer;
+import databinding.MemberRegistrationActivityBinding;
 
 import com.zenleno.bikeregister.fragments.FooterFragment;
 import com.zenleno.bikeregister.fragments.registration.member.MemberRegistrationStep1;
@@ -19,7 +19,7 @@ public final class MemberRegistrationActivity extends AppCompatActivity {
     
     public static final int INITIAL_STATE;
     
-    public Multiplexer binding;
+    public MemberRegistrationActivityBinding binding;
 
     static {
         INITIAL_STATE = 0;
@@ -40,9 +40,9 @@ public final class MemberRegistrationActivity extends AppCompatActivity {
                 LinearLayout root;
                 // The binding keeps the root and the footer container; it is assigned only after
                 // both lookups succeed.
-                binding = new Multiplexer(root = (LinearLayout) view, footerContainer);
+                binding = new MemberRegistrationActivityBinding(root = (LinearLayout) view, footerContainer);
                 setContentView(root);
-                MemberRegistrationStep1 step = new MemberRegistrationStep1(0, 1, null);
+                MemberRegistrationStep1 step = new MemberRegistrationStep1(2131362152);
                 FooterFragment footer = new FooterFragment();
                 // The step goes in before the footer, and the listener is registered only after
                 // both are placed.

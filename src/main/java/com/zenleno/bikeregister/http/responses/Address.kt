@@ -1,6 +1,7 @@
 package com.zenleno.bikeregister.http.responses
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,9 +10,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Address(
-    val Id: String,
-    val Type: String,
-    val Text: String,
-    val Highlight: String,
-    val Description: String
+    @SerializedName("Id") val id: String,
+    @SerializedName("Type") val type: String,
+    @SerializedName("Text") val text: String,
+    @SerializedName("Highlight") val highlight: String,
+    @SerializedName("Description") val description: String
 ): Parcelable

@@ -1,6 +1,7 @@
 package com.zenleno.bikeregister.http.responses
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,5 +10,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AddressResponse (
-    val Items: List<Address>
+    @SerializedName("Items") val items: List<Address>
 ): Parcelable

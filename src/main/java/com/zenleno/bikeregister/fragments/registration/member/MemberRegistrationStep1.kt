@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference
  * First step of member registration: the user either scans a marking, which is verified before
  * moving on, or continues without one to step 2, always hosted in the container mLayout.
  */
-class MemberRegistrationStep1(@IdRes val mLayout: Int = R.id.nav_host_registration) : Fragment() {
+class MemberRegistrationStep1(@IdRes val mLayout: Int = R.id.frameLayoutMemberRegStep) : Fragment() {
 
     private val permissionManager = PermissionManager(WeakReference(this))
 
@@ -47,15 +47,31 @@ class MemberRegistrationStep1(@IdRes val mLayout: Int = R.id.nav_host_registrati
      * Continuing without a scan passes the bike on with the marking and image cleared in
      * onCreateView, so step 2 hides the marking fields.
      */
-    private fun onRegisterClick(view: View) {
+    fun onRegisterClick(view: View) {
         mRegistration.bike = mBike
         AppSession.memberRegistration = mRegistration
-        navigate(MemberRegistrationStep2(mLayout), mLayout)
+        navigate(MemberRegistrationStep2(id), id)
+    }
+
+    /** Scan card: with the camera permission, opens the card scanner in this step's container. */
+    fun onScanClick(view: View) {
+        permissionManager
+            .request(Permissions.CAMERA)
+            .rationale("we need permission to use the camera")
+            .checkPermission {
+                TextScanFragment().also {
+                    navigate(
+                        it,
+                        id,
+                        addToBackStack = true
+                    )
+                }
+            }
     }
 
     var mRegistration: MemberRegistration = MemberRegistration()
     private var mCall: Call<DefaultResponse>? = null
-    private var mBike: Bike = Bike.new(false)
+    private var mBike: Bike = Bike.empty()
 
 
     override fun onCreateView(
@@ -71,27 +87,12 @@ class MemberRegistrationStep1(@IdRes val mLayout: Int = R.id.nav_host_registrati
         mOr = binding.textViewMemberRegistrationOr
         mProgress = binding.progressCheck
         Log.d("BACKSTACK_NO", parentFragmentManager.backStackEntryCount.toString())
-        mScanButton.setOnClickListener(
-            {
-                permissionManager
-                    .request(Permissions.CAMERA)
-                    .rationale("we need permission to use the camera")
-                    .checkPermission {
-                        TextScanFragment().also {
-                            navigate(
-                                it,
-                                mLayout,
-                                addToBackStack = true
-                            )
-                        }
-                    }
-            }
-        )
+        mScanButton.setOnClickListener(MemberRegistrationStep1ClickListener(this, 0))
         // Clears any marking left on the bike from an earlier pass through this view, so a skipped
         // scan never carries an old marking forward.
         mBike.image = null
         mBike.marking = null
-        mRegButton.setOnClickListener(this::onRegisterClick)
+        mRegButton.setOnClickListener(MemberRegistrationStep1ClickListener(this, 1))
         return binding.root
 
     }
@@ -125,7 +126,7 @@ class MemberRegistrationStep1(@IdRes val mLayout: Int = R.id.nav_host_registrati
                 mBike.pin = pin
                 mRegistration.bike = mBike
                 AppSession.memberRegistration = mRegistration
-                navigate(MemberRegistrationStep2(mLayout), mLayout, addToBackStack = true)
+                navigate(MemberRegistrationStep2(id), id, addToBackStack = true)
             },
             {
                 // A rejected marking is wiped from the bike so a failed scan is never submitted.

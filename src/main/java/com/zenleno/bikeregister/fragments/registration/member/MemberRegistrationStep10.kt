@@ -31,23 +31,24 @@ class MemberRegistrationStep10(private val isUser: Boolean = false) : Fragment()
         // Inflate the layout for this fragment
         val binding = MemberRegistrationStep10Binding.inflate(inflater, container, false)
         binding.body2.text = getString(R.string.member_reg_pin_body, mRegistration?.email)
-        fun onFinishClick(@Suppress("UNUSED_PARAMETER") view: View) {
-            activity?.finish()
-        }
-
-        fun onBackClick(@Suppress("UNUSED_PARAMETER") view: View) {
-            parentFragmentManager.popBackStack()
-        }
         // Users already signed in skip the body text that names the email address and return to
         // the previous screen instead of finishing.
         if (isUser) {
             ViewUtils.hideView(binding.body2)
             binding.back.setText("View Bikes")
-            binding.back.setOnClickListener(::onBackClick)
+            binding.back.setOnClickListener(MemberRegistrationStep10ClickListener(this, 0))
         } else {
-            binding.back.setOnClickListener(::onFinishClick)
+            binding.back.setOnClickListener(MemberRegistrationStep10ClickListener(this, 1))
         }
         return binding.root
+    }
+
+    fun onFinishClick(@Suppress("UNUSED_PARAMETER") view: View) {
+        activity?.finish()
+    }
+
+    fun onBackClick(@Suppress("UNUSED_PARAMETER") view: View) {
+        parentFragmentManager.popBackStack()
     }
 
 

@@ -18,10 +18,10 @@ public final class MemberRegistrationStep10ClickListener implements View.OnClick
 		// Only 0 runs the primary handler; all other values run the secondary one.
 		switch (action) {
 			case 0:
-				MemberRegistrationStep10.onPrimaryClick(target, view);
+				target.onBackClick(view);
 				break;
 			default:
-				MemberRegistrationStep10.onSecondaryClick(target, view);
+				target.onFinishClick(view);
 		}
 	}
 }

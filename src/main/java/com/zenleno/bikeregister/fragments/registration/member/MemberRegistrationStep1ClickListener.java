@@ -18,10 +18,10 @@ public final class MemberRegistrationStep1ClickListener implements View.OnClickL
 		// Any nonzero action, negatives included, runs the secondary handler.
 		switch (action) {
 			case 0:
-				MemberRegistrationStep1.onPrimaryClick(target, view);
+				target.onScanClick(view);
 				break;
 			default:
-				MemberRegistrationStep1.onSecondaryClick(target, view);
+				target.onRegisterClick(view);
 		}
 	}
 }

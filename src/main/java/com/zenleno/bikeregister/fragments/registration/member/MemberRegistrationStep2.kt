@@ -17,7 +17,7 @@ import validation.ValidationPatterns
 /**
  * Frame number step; reads the bike built in step 1 from the shared session registration.
  */
-class MemberRegistrationStep2(@IdRes val mLayout: Int = R.id.nav_host_registration) : Fragment() {
+class MemberRegistrationStep2(@IdRes val mLayout: Int = R.id.frameLayoutMemberRegStep) : Fragment() {
     /* ------------------------------------------------------------------------------------------ */
     /* STATE */
     var mRegistration = AppSession.memberRegistration
@@ -49,7 +49,7 @@ class MemberRegistrationStep2(@IdRes val mLayout: Int = R.id.nav_host_registrati
             // Writes into the session object itself, so later steps see the frame number; nothing
             // is stored if there is no registration or bike.
             mRegistration?.bike?.frame_number = binding.edittextFrameNumber.text.toString()
-            navigate(MemberRegistrationStep3(mLayout), mLayout)
+            navigate(MemberRegistrationStep3(id), id)
         }
 
         // Without a verified marking the marking, pin and image views are hidden.

@@ -17,7 +17,7 @@ import app.data.ViewUtils
  * mLayout is the container ID handed on to each following step, so the whole flow replaces
  * fragments in the same container.
  */
-class MemberRegistrationStep3(val mLayout: Int = R.id.frame_layout) : Fragment() {
+class MemberRegistrationStep3(val mLayout: Int = R.id.frameLayoutMemberRegStep) : Fragment() {
 
     private var mRegistration = AppSession.memberRegistration
 
@@ -57,7 +57,7 @@ class MemberRegistrationStep3(val mLayout: Int = R.id.frame_layout) : Fragment()
     private fun onNextClicked(view: View) {
         mRegistration?.bike?.make = binding.editTextMemberRegistrationMake.text.toString()
         mRegistration?.bike?.model = binding.editTextMemberRegistrationModel.text.toString()
-        navigate(MemberRegistrationStep4(mLayout), mLayout)
+        navigate(MemberRegistrationStep4(id), id)
     }
 
     /**

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.canhub.cropper.CropImage
@@ -19,7 +20,7 @@ import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 import com.zenleno.bikeregister.R
 import databinding.MemberRegistrationStep4Binding
-import helpers.ImageUploader
+import app.register.ImageUploader
 import validation.ValidationPatterns
 import session.AppSession
 import app.data.AnalyticsHolder
@@ -28,7 +29,7 @@ import app.data.ConfigFactory
 import app.data.FragmentNavigator.navigate
 import app.data.ViewUtils
 
-class MemberRegistrationStep4(val mLayout: Int = R.id.frame_layout) : Fragment() {
+class MemberRegistrationStep4(val mLayout: Int = R.id.frameLayoutMemberRegStep) : Fragment() {
 
     var mRegistration = AppSession.memberRegistration
 
@@ -67,58 +68,57 @@ class MemberRegistrationStep4(val mLayout: Int = R.id.frame_layout) : Fragment()
                 val epoch = (System.currentTimeMillis() / 1000).toString()
 
                 // put timestamp IN the filename as well
-                val jpgFile = "M-${ConfigFactory.defaultOptions.mPrefix}-$epoch.jpg"
+                val jpgFile = "M-${ConfigFactory.createDefaultOptions().prefix}-$epoch.jpg"
                 mRegistration?.bike?.image = jpgFile
-                ImageUploader(requireContext()).upload(resultUri, "$jpgFile")
+                ImageUploader(requireContext()).uploadThumbnail(resultUri, "$jpgFile")
 
             }
         }
 
-        val listener = View.OnClickListener {
-            // firebase analytics
-            AnalyticsHolder.analytics?.let { analytics -> AnalyticsLogger.logEvent(analytics, "CHOOSE_IMAGE") }
-            val options = CropImageOptions()
-            options.apply {
-                allowRotation = false
-                borderLineThickness = 0F
-                cropMenuCropButtonTitle = "DONE"
-                // The 4:3 fixed ratio matches the 640x480 request. RESIZE_INSIDE scales the crop
-                // to fit within those bounds.
-                aspectRatioX = 4
-                aspectRatioY = 3
-                fixAspectRatio = true
-                outputRequestWidth = 640
-                outputRequestHeight = 480
-                outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE
-            }
-
-            val context = requireContext()
-            // This checks the options before they go into the intent, so a bad combination fails
-            // here and not inside the crop activity.
-            options.validate()
-            val cropImageIntent = Intent()
-            cropImageIntent.setClass(context, CropImageActivity::class.java)
-            val bundle = Bundle()
-            bundle.putParcelable(
-                "CROP_IMAGE_EXTRA_SOURCE",
-                null
-            )
-            // These extra keys must match the ones the cropper activity reads, as must the result
-            // key read above.
-            bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options)
-            cropImageIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle)
-            cropImage.launch(cropImageIntent)
-        }
-
-
-
-        binding.buttonMemberRegistrationChooseImage.setOnClickListener(listener)
+        binding.buttonMemberRegistrationChooseImage.setOnClickListener(RegistrationStepClickListener(this, cropImage, 0))
 
         return binding.root
     }
 
+    /** Choose image (RegistrationStepClickListener action 0): crops a picked photo through cropImage. */
+    fun onChooseImageClick(cropImage: ActivityResultLauncher<Intent>, view: View?) {
+        // firebase analytics
+        AnalyticsHolder.analytics?.let { analytics -> AnalyticsLogger.logEvent(analytics, "CHOOSE_IMAGE") }
+        val options = CropImageOptions()
+        options.apply {
+            allowRotation = false
+            borderLineThickness = 0F
+            cropMenuCropButtonTitle = "DONE"
+            // The 4:3 fixed ratio matches the 640x480 request. RESIZE_INSIDE scales the crop
+            // to fit within those bounds.
+            aspectRatioX = 4
+            aspectRatioY = 3
+            fixAspectRatio = true
+            outputRequestWidth = 640
+            outputRequestHeight = 480
+            outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE
+        }
+
+        val context = requireContext()
+        // This checks the options before they go into the intent, so a bad combination fails
+        // here and not inside the crop activity.
+        options.copy()
+        val cropImageIntent = Intent()
+        cropImageIntent.setClass(context, CropImageActivity::class.java)
+        val bundle = Bundle()
+        bundle.putParcelable(
+            "CROP_IMAGE_EXTRA_SOURCE",
+            null
+        )
+        // These extra keys must match the ones the cropper activity reads, as must the result
+        // key read above.
+        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options)
+        cropImageIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle)
+        cropImage.launch(cropImageIntent)
+    }
+
     private fun onNextClicked(view: View) {
         mRegistration?.bike?.colour = binding.editTextMemberRegistrationColour.text.toString()
-        navigate(MemberRegistrationStep5(mLayout), mLayout)
+        navigate(MemberRegistrationStep5(id), id)
     }
 }

@@ -23,7 +23,7 @@ import session.AppSession
 /**
  * mLayout is the container id that the next registration step is placed into.
  */
-class MemberRegistrationStep5(val mLayout : Int = R.id.layout_fragment) : Fragment() {
+class MemberRegistrationStep5(val mLayout : Int = R.id.frameLayoutMemberRegStep) : Fragment() {
 
     var mRegistration: MemberRegistration? = null
 
@@ -123,23 +123,24 @@ class MemberRegistrationStep5(val mLayout : Int = R.id.layout_fragment) : Fragme
             // Assumes SessionHolder.email is set whenever a token exists; if it is null this
             // throws before the button is wired up.
             mRegistration?.bike?.owner?.email = SessionHolder.email!!
-            mButton.setOnClickListener {
-                registerBike()
-            }
+            mButton.setOnClickListener(MemberRegistrationStep5ClickListener(this, 0))
 
         } else {
             // Without a token the owner details are dropped, so the following steps start from a
             // bike with no owner.
             mRegistration?.bike?.owner = null
-            mButton.setOnClickListener {
-                FragmentNavigator.navigate(this, MemberRegistrationStep6(), mLayout)
-            }
+            mButton.setOnClickListener(MemberRegistrationStep5ClickListener(this, 1))
         }
 
         return binding.root
     }
 
-    private fun registerBike() {
+    /** Next without a signed-in member (MemberRegistrationStep5ClickListener action 1): on to the email step. */
+    fun onNextClick(view: View) {
+        FragmentNavigator.navigate(this, MemberRegistrationStep6(), id)
+    }
+
+    fun registerBike() {
 
         // The button stays disabled until the request's always callback re-enables it, which
         // blocks a second submission while one is in flight.
@@ -162,9 +163,9 @@ class MemberRegistrationStep5(val mLayout : Int = R.id.layout_fragment) : Fragme
 
                 FragmentNavigator.navigate(this,
                     MemberRegistrationStep10(true),
-                    mLayout)
+                    id)
             },
-            failure = {
+            error = {
 
                 if (it != null) {
                     // A null failure message shows no toast, so the user only sees the button
@@ -172,7 +173,7 @@ class MemberRegistrationStep5(val mLayout : Int = R.id.layout_fragment) : Fragme
                     Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
                 }
             },
-            always = {
+            onFinish = {
                 ViewUtils.enableButton(mButton)
             }
         )

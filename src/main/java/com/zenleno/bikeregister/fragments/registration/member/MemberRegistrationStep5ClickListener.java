@@ -18,10 +18,10 @@ public final class MemberRegistrationStep5ClickListener implements View.OnClickL
 		// Nonzero actions all select the secondary handler.
 		switch (action) {
 			case 0:
-				MemberRegistrationStep5.onPrimaryClick(target, view);
+				target.registerBike();
 				break;
 			default:
-				MemberRegistrationStep5.onSecondaryClick(target, view);
+				target.onNextClick(view);
 		}
 	}
 }

@@ -23,7 +23,7 @@ import validation.ValidationPatterns
 
 class MemberRegistrationStep6 : Fragment() {
 
-    private val mLayout = R.id.member_registration_scroll_view
+    private val mLayout = R.id.frameLayoutMemberRegStep
 
     private lateinit var mButton: Button
     private lateinit var mEmail: EditText

@@ -19,7 +19,7 @@ import validation.ValidationPatterns
 
 class MemberRegistrationStep7 : Fragment() {
 
-    private val mLayout = R.id.member_registration_scroll_view
+    private val mLayout = R.id.frameLayoutMemberRegStep
     private lateinit var mButton: Button
     private lateinit var mPassword: EditText
     private lateinit var mPasswordConfirm: EditText

@@ -21,6 +21,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import session.AppSession
 import app.data.FragmentNavigator
+import app.postcode.PostcodeMatcher
 import app.data.ViewUtils
 import validation.ValidationPatterns
 
@@ -33,7 +34,7 @@ import validation.ValidationPatterns
 
 class MemberRegistrationStep8: Fragment() {
 
-    private val mLayout = R.id.nav_host_registration
+    private val mLayout = R.id.frameLayoutMemberRegStep
     private lateinit var binding: RegisterStep8Binding
     private lateinit var mFindButton: Button
     private lateinit var mButton: Button
@@ -55,22 +56,8 @@ class MemberRegistrationStep8: Fragment() {
         mSpinner = binding.spinnerMemberRegistrationAddress
         mLoqateService = LoqateService.create()
         mField = binding.editTextMemberRegistrationPostcode
-        val postCodeRegex = ValidationPatterns.POSTCODE
-        mFindButton.setOnClickListener {
-            // Disabled so repeat taps can't start parallel lookups. invalidRequest and
-            // mapAddresses turn it back on.
-            mFindButton.isEnabled = false
-            val input: String = mField.text.toString()
-            if (postCodeRegex.matches(input)) {
-                // The typed postcode is stored before the lookup. processAddress later replaces it
-                // with the selected address's postcode.
-                mRegistration?.postcode = input
-                analyseAddress(input)
-            } else {
-                invalidRequest()
-            }
-            ViewUtils.hideKeyboard(binding.root)
-        }
+        val postCodeRegex = PostcodeMatcher(ValidationPatterns.POSTCODE)
+        mFindButton.setOnClickListener(RegistrationStepClickListener(this, postCodeRegex, 1))
         mButton.setOnClickListener {
             processAddress(mSpinner.selectedItem as String)
             FragmentNavigator.navigate(this, MemberRegistrationStep9(), mLayout, "STEP9")
@@ -81,16 +68,34 @@ class MemberRegistrationStep8: Fragment() {
         return binding.root
     }
 
+    /** Find (RegistrationStepClickListener action 1): looks the postcode up when it matches postCodeRegex. */
+    fun onFindClick(postCodeRegex: PostcodeMatcher, view: View?) {
+        // Disabled so repeat taps can't start parallel lookups. invalidRequest and
+        // mapAddresses turn it back on.
+        mFindButton.isEnabled = false
+        val input: String = mField.text.toString()
+        if (postCodeRegex.matches(input)) {
+            // The typed postcode is stored before the lookup. processAddress later replaces it
+            // with the selected address's postcode.
+            mRegistration?.postcode = input
+            analyseAddress(input)
+        } else {
+            invalidRequest()
+        }
+        ViewUtils.hideKeyboard(binding.root)
+    }
+
     private fun analyseAddress(postcode: String) {
 
         mLoqateService.find("YOUR_LOQATE_KEY", postcode).enqueue(object :
             Callback<AddressResponse> {
             override fun onFailure(call: Call<AddressResponse>, t: Throwable) {
                 t.message?.let { Log.d("REQ", it) }
+                mFindButton.isEnabled = true
             }
             override fun onResponse(call: Call<AddressResponse>, response: Response<AddressResponse>) {
                 val addressResponse = response.body()
-                if (addressResponse != null) {
+                if (addressResponse != null && addressResponse.items.isNotEmpty()) {
 
                     // The first item's id is split on "|" and its third field decides the next
                     // step, so the id must have at least three parts.
@@ -104,7 +109,7 @@ class MemberRegistrationStep8: Fragment() {
                     } else {
                         findAddresses(addressResponse)
                     }
-                }
+                } else invalidRequest()
             }
         })
     }

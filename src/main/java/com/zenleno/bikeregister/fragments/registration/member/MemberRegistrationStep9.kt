@@ -22,7 +22,7 @@ import session.AppSession
 
 class MemberRegistrationStep9 : Fragment() {
 
-    private val mLayout = R.id.container_fragment_member_registration
+    private val mLayout = R.id.frameLayoutMemberRegStep
     private lateinit var binding: FragmentMemberRegistrationStep9Binding
 
     private lateinit var mEmail: TextView
@@ -57,24 +57,9 @@ class MemberRegistrationStep9 : Fragment() {
 
         mCheckbox = binding.checkBox
 
-        binding.textViewMemberRegistrationTerms.setOnClickListener {
-            // Opening the terms counts as accepting them. Ticking the box fires the change
-            // listener below, which enables the submit button.
-            mCheckbox.isChecked = true
-            FragmentNavigator.navigate(
-                this@MemberRegistrationStep9,
-                TermsFragment(), mLayout
-            )
-        }
+        binding.textViewMemberRegistrationTerms.setOnClickListener(MemberRegistrationStep9ClickListener(this, 0))
 
-        binding.textViewMemberRegistrationPolicy.setOnClickListener {
-            // Opening the policy ticks the box the same way the terms link does.
-            mCheckbox.isChecked = true
-            FragmentNavigator.navigate(
-                this@MemberRegistrationStep9,
-                PolicyFragment(), mLayout
-            )
-        }
+        binding.textViewMemberRegistrationPolicy.setOnClickListener(MemberRegistrationStep9ClickListener(this, 1))
 
         // Submitting is allowed only while the box is ticked. Unticking disables the button again.
         mCheckbox.setOnCheckedChangeListener { _, isChecked ->
@@ -82,14 +67,31 @@ class MemberRegistrationStep9 : Fragment() {
         }
 
         ViewUtils.disableButton(mButton)
-        mButton.setOnClickListener {
-            registerBike()
-        }
+        mButton.setOnClickListener(MemberRegistrationStep9ClickListener(this, 2))
 
         return binding.root
     }
 
-    private fun registerBike() {
+    fun onTermsClick(view: View) {
+        // Opening the terms counts as accepting them. Ticking the box fires the change
+        // listener below, which enables the submit button.
+        mCheckbox.isChecked = true
+        FragmentNavigator.navigate(
+            this@MemberRegistrationStep9,
+            TermsFragment(), mLayout
+        )
+    }
+
+    fun onPolicyClick(view: View) {
+        // Opening the policy ticks the box the same way the terms link does.
+        mCheckbox.isChecked = true
+        FragmentNavigator.navigate(
+            this@MemberRegistrationStep9,
+            PolicyFragment(), mLayout
+        )
+    }
+
+    fun registerBike() {
         // The loading state stays on until the request either succeeds, when this screen is
         // navigated away from, or fails, when the error callback clears it.
         ViewUtils.showLoading(mButton)

@@ -18,13 +18,13 @@ public final class MemberRegistrationStep9ClickListener implements View.OnClickL
 		// Values other than 0 and 1 select the tertiary handler.
 		switch (action) {
 			case 0:
-				MemberRegistrationStep9.onPrimaryClick(target, view);
+				target.onTermsClick(view);
 				break;
 			case 1:
-				MemberRegistrationStep9.onSecondaryClick(target, view);
+				target.onPolicyClick(view);
 				break;
 			default:
-				MemberRegistrationStep9.onTertiaryClick(target, view);
+				target.registerBike();
 		}
 	}
 }

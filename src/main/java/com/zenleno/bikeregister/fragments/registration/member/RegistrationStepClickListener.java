@@ -1,7 +1,9 @@
 package com.zenleno.bikeregister.fragments.registration.member;
 
+import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
 import app.postcode.PostcodeMatcher;
@@ -11,11 +13,12 @@ import com.zenleno.bikeregister.fragments.registration.retailer.RetailerRegistra
 import com.zenleno.bikeregister.fragments.shared.BikeRegistrationStep2Fragment;
 
 // Shared click listener for several registration steps; action selects the step and its handler.
+@SuppressWarnings("unchecked")
 public final class RegistrationStepClickListener implements View.OnClickListener {
 	public final int action;
 	public final Fragment step;
 	/**
-	 * Its runtime type must match what the chosen action casts it to, either d.c_2 or
+	 * Its runtime type must match what the chosen action casts it to, either ActivityResultLauncher or
 	 * PostcodeMatcher.
 	 */
 	public final Object extra;
@@ -33,10 +36,10 @@ public final class RegistrationStepClickListener implements View.OnClickListener
 		// ClassCastException on click, not at construction.
 		switch (action) {
 			case 0:
-				MemberRegistrationStep4.onActionClick((MemberRegistrationStep4) step, (d.c_2) extra, view);
+				((MemberRegistrationStep4) step).onChooseImageClick((ActivityResultLauncher<Intent>) extra, view);
 				break;
 			case 1:
-				MemberRegistrationStep8.onActionClick((MemberRegistrationStep8) step, (PostcodeMatcher) extra, view);
+				((MemberRegistrationStep8) step).onFindClick((PostcodeMatcher) extra, view);
 				break;
 			case 2:
 				PoliceRegistrationStep3.onActionClick((PoliceRegistrationStep3) step, (PostcodeMatcher) extra, view);
@@ -47,7 +50,7 @@ public final class RegistrationStepClickListener implements View.OnClickListener
 			// Any action outside 0 to 3 is treated as the bike step, so a mistyped action is only
 			// caught by the casts.
 			default:
-				BikeRegistrationStep2Fragment.onActionClick((BikeRegistrationStep2Fragment) step, (d.c_2) extra, view);
+				BikeRegistrationStep2Fragment.Companion.startCrop((BikeRegistrationStep2Fragment) step, (ActivityResultLauncher<Intent>) extra, view);
 		}
 	}
 }
