@@ -1,15 +1,15 @@
 package app.permission
 
-import E5.l_2
 import android.Manifest
 import android.app.AlertDialog
 import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b0_2
-import app.camera.CameraCallbackAdapter
 import com.zenleno.bikeregister.R
 import java.lang.ref.WeakReference
-import m0.g_2
 
 /**
  * The activity is held weakly; once it is gone, launcher is null and request stops right after
@@ -18,18 +18,19 @@ import m0.g_2
 class PermissionManager(val activityRef: WeakReference<*>) {
 
     val requests = mutableListOf<PermissionRequest>()
-    var callback: l_2 = NoOpPermissionLambda.ALLOW
-    var resultCallback: l_2 = NoOpPermissionLambda.DENIED
+    var callback: (Any?) -> Unit = NoOpPermissionLambda.ALLOW
+    var resultCallback: (Any?) -> Unit = NoOpPermissionLambda.DENIED
     /**
      * Results return through CameraCallbackAdapter kind 1 into handleResults.
      */
-    val launcher: d.c_2?
+    val launcher: ActivityResultLauncher<Array<String>>?
     var pendingRationale: String? = null
 
     init {
         launcher = (activityRef.get() as Fragment?)?.registerForActivityResult(
-            b0_2(1),
-            CameraCallbackAdapter(1, this)
+            ActivityResultContracts.RequestMultiplePermissions(),
+            // As CameraCallbackAdapter(1, this) does; that file is not in this branch's build yet.
+            ActivityResultCallback { handleResults(it) }
         )
     }
 
@@ -38,13 +39,13 @@ class PermissionManager(val activityRef: WeakReference<*>) {
      * is shown first, and the launch waits for its button. With nothing missing or no requests,
      * results are reported directly as all true.
      */
-    fun request(callback: l_2) {
+    fun request(callback: (Any?) -> Unit) {
         this.callback = callback
         val fragment = activityRef.get() as Fragment? ?: return
         if (requests.isNotEmpty()) {
             requests.forEach { switch ->
                 switch.permissions.forEach { permission ->
-                    val permissionCheck = g_2.a(fragment.requireContext(), permission)
+                    val permissionCheck = ContextCompat.checkSelfPermission(fragment.requireContext(), permission)
                     if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                         requests.forEach { rationale ->
                             rationale.permissions.forEach { rationalePermission ->
@@ -63,7 +64,7 @@ class PermissionManager(val activityRef: WeakReference<*>) {
                                 }
                             }
                         }
-                        launcher?.a(getRequestedPermissions())
+                        launcher?.launch(getRequestedPermissions())
                         return
                     }
                 }
@@ -72,6 +73,20 @@ class PermissionManager(val activityRef: WeakReference<*>) {
         // Everything is already granted, so report all requested permissions as granted
         handleResults(getRequestedPermissions().associateWith { true })
     }
+
+    /** The callers' names for [requests] and [pendingRationale]. */
+    val permissions get() = requests
+    var rationale: String?
+        get() = pendingRationale
+        set(value) { pendingRationale = value }
+
+    /** Builder form: `request(permission).rationale(text).checkPermission { }`. */
+    fun request(permission: PermissionRequest) = apply { requests.add(permission) }
+
+    fun rationale(text: String) = apply { pendingRationale = text }
+
+    /** Asks as [request] does; [granted] runs only when every requested permission was granted. */
+    fun checkPermission(granted: () -> Unit) = request { if (it == true) granted() }
 
     fun getRequestedPermissions(): Array<String> {
         val permissions = mutableListOf<String>()

@@ -9,6 +9,6 @@ class RationaleClickListener(val owner: PermissionManager) : DialogInterface.OnC
      * happens if launcher is null.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        owner.launcher?.a(owner.getRequestedPermissions())
+        owner.launcher?.launch(owner.getRequestedPermissions())
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.Surface
 import androidx.camera.view.PreviewView
 import androidx.fragment.app.Fragment
-import camera.CameraImpl
+import camera.SurfaceProcessor
 import camera.ImageFrame
 import com.zenleno.bikeregister.activities.other.OcrActivity2
 import com.zenleno.bikeregister.fragments.police.search.ManualSearchFragment
@@ -39,7 +39,7 @@ class ScanCallback(
                 (extra as SurfaceTexture).release()
             }
             1 -> {
-                val processor = target as CameraImpl
+                val processor = target as SurfaceProcessor
                 val frame = extra as ImageFrame
                 frame.close()
                 // The frame is the map key. A null result means no surface was registered for it,
@@ -47,9 +47,7 @@ class ScanCallback(
                 val surface = processor.outputSurfaces.remove(frame) as Surface?
                 if (surface != null) {
                     val renderer = processor.renderer
-                    renderer.checkInitialized(true)
-                    renderer.checkThread()
-                    renderer.removeOutputSurface(surface, true)
+                    renderer.unregisterOutputSurface(surface)
                 }
             }
             2 -> {
@@ -58,7 +56,7 @@ class ScanCallback(
                 // overlay is cleared and the touch listener replaced.
                 if (barcodes == null || barcodes.isEmpty() || barcodes.firstOrNull() == null) {
                     (extra as PreviewView).apply { overlay.clear(); setOnTouchListener(OverlayTouchListener(0)) }
-                } else Log.d("QR_RESULT", barcodes[0].data.rawValue().toString())
+                } else Log.d("QR_RESULT", barcodes[0].rawValue.toString())
             }
             3 -> {
                 val fragment = target as BarcodeScanFragment
@@ -67,7 +65,7 @@ class ScanCallback(
                 if (barcodes == null || barcodes.isEmpty() || barcodes.firstOrNull() == null) {
                     preview.apply { overlay.clear(); setOnTouchListener(OverlayTouchListener(1)) }
                 } else {
-                    var value = barcodes[0].data.rawValue().toString()
+                    var value = barcodes[0].rawValue.toString()
                     // Only values containing the enrol link keep just the ten characters after it,
                     // and any shorter remainder makes substring throw; every other value only has
                     // the short-link prefix stripped.
@@ -99,7 +97,7 @@ class ScanCallback(
                 val text = (result as ScanResult?)?.getValue(fragment.textRecognizer)
                 if (text == null) preview.apply { overlay.clear(); setOnTouchListener(OverlayTouchListener(2)) }
                 else {
-                    for (block in Collections.unmodifiableList(text.blocks)) {
+                    for (block in Collections.unmodifiableList(text.textBlocks)) {
                         val lines = synchronized(block) { block.lines }
                         for (line: TextLine in lines) {
                             for (element: TextElement in line.elements) {
@@ -119,6 +117,7 @@ class ScanCallback(
                                     // A pin is exactly eight uppercase letters or digits. A later
                                     // match in the same result overwrites an earlier one.
                                     Pattern.compile("^[0-9A-Z]{8}$").matcher(value).find() -> fragment.pinCode = value
+                                    else -> {}
                                 }
                             }
                         }

@@ -1,0 +1,4 @@
+package scanner
+
+typealias BarcodeScanFragment = scanning.BarcodeScanFragment
+typealias TextScanFragment = scanning.TextScanFragment
