@@ -102,9 +102,9 @@ class PoliceRegistrationStep3: Fragment() {
         mLoqateService.find("YOUR_LOQATE_API_KEY", postcode).enqueue(object: Callback<AddressResponse> {
             override fun onResponse(call: Call<AddressResponse>, response: Response<AddressResponse>) {
                 val body = response.body()
-                body?.let {
+                if (body != null && body.items.isNotEmpty()) {
                     // Items of type A or B are listed directly; any other type is looked up further
-                    val firstId = body.Items.first().Id.split("|")
+                    val firstId = body.items.first().id.split("|")
                     Log.d("REQ", firstId[2])
                     if(firstId[2] == "A" || firstId[2] == "B"){
                         mapAddresses(body)
@@ -112,7 +112,7 @@ class PoliceRegistrationStep3: Fragment() {
                         Log.d("REQ", body.toString())
                         findAddresses(body)
                     }
-                }
+                } else invalidRequest()
             }
 
             override fun onFailure(call: Call<AddressResponse>, t: Throwable) {
@@ -126,11 +126,11 @@ class PoliceRegistrationStep3: Fragment() {
     private fun findAddresses(postcodeResponse: AddressResponse) {
         // A follow-up lookup is only made when exactly one container item came back; zero or
         // several items mark the field invalid.
-        if(postcodeResponse.Items.size == 1) {
-            val postcodeId = postcodeResponse.Items.first().Id
+        if(postcodeResponse.items.size == 1) {
+            val postcodeId = postcodeResponse.items.first().id
 
             mLoqateService.find("YOUR_LOQATE_API_KEY",
-                    postcodeResponse.Items.first().Text,
+                    postcodeResponse.items.first().text,
                     null,
                     postcodeId
             ).enqueue(object : Callback<AddressResponse> {
@@ -153,8 +153,8 @@ class PoliceRegistrationStep3: Fragment() {
     private fun mapAddresses(addressResponse: AddressResponse) {
         Log.d("REQ3", addressResponse.toString())
 
-        val output = addressResponse.Items.map { item ->
-            "${item.Text} --- ${item.Description}"
+        val output = addressResponse.items.map { item ->
+            "${item.text} --- ${item.description}"
         }
         val adapter = ArrayAdapter(requireContext(), R.layout.spinner_item, output)
         mSpinner.adapter = adapter

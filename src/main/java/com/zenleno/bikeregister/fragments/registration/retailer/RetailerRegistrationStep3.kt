@@ -127,11 +127,11 @@ class RetailerRegistrationStep3 : Fragment()
 				// A null body, as with an error status, leaves the find button disabled, because
 				// only mapAddresses and invalidRequest re-enable it.
 				val response = response.body()
-				response?.let {
+				response?.takeIf { it.items.isNotEmpty() }?.let {
 					
 					// The item id is split on "|", and its third piece gives the item type. An
 					// empty items list or an id with fewer than three pieces throws here.
-					val meta = it.Items.first().Id.split("|")
+					val meta = it.items.first().id.split("|")
 					Log.d("REQ", meta[2])
 					
 					when( meta[2] )
@@ -140,7 +140,7 @@ class RetailerRegistrationStep3 : Fragment()
 						else -> findAddresses(it)
 					}
 					
-				}
+				} ?: invalidRequest()
 			}
 			
 			override fun onFailure(call: Call<AddressResponse>, t: Throwable)
@@ -165,13 +165,13 @@ class RetailerRegistrationStep3 : Fragment()
 		
 		when
 		{
-			response.Items.size == 1 ->
+			response.items.size == 1 ->
 			{
-				val id = response.Items.first().Id
+				val id = response.items.first().id
 				
 				// The second find passes the container id so that the service returns the
 				// addresses inside it.
-				mLoqateService.find(key, response.Items.first().Text, null, id).enqueue(object : Callback<AddressResponse>
+				mLoqateService.find(key, response.items.first().text, null, id).enqueue(object : Callback<AddressResponse>
 				{
 					override fun onResponse(call: Call<AddressResponse>, response: Response<AddressResponse>)
 					{
@@ -216,8 +216,8 @@ class RetailerRegistrationStep3 : Fragment()
 	{
 		Log.d("REQ3", response.toString())
 		val addresses = mutableListOf<String>()
-		response.Items.map {
-			addresses.add("${it.Text} --- ${it.Description}")
+		response.items.map {
+			addresses.add("${it.text} --- ${it.description}")
 		}
 		val adapter = ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, addresses)
 		mSpinner.adapter = adapter
