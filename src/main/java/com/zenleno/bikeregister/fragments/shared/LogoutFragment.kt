@@ -12,7 +12,7 @@ import app.data.SessionHolder
 
 import session.AppSession
 
-import app.ui.binding.LogoutBinding
+import databinding.LogoutBinding
 
 class LogoutFragment(private val cancel: () -> Unit) : Fragment() {
     private lateinit var binding: LogoutBinding

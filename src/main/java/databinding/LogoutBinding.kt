@@ -1,0 +1,4 @@
+package databinding
+
+/** LogoutFragment (layout logout): logout and cancel buttons. */
+typealias LogoutBinding = app.ui.binding.LogoutBinding
