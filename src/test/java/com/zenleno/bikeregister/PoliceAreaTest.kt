@@ -1,0 +1,152 @@
+package com.zenleno.bikeregister
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import app.ui.binding.StatusBinding
+import backend.startBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zenleno.bikeregister.activities.MainActivity
+import com.zenleno.bikeregister.activities.police.PoliceActivity
+import com.zenleno.bikeregister.db.AppDatabase
+import com.zenleno.bikeregister.fragments.LoginFragment
+import com.zenleno.bikeregister.fragments.police.PoliceRegisterFragment
+import com.zenleno.bikeregister.fragments.police.PoliceSearchFragment
+import com.zenleno.bikeregister.fragments.police.register.PendingRegistrationFragment
+import com.zenleno.bikeregister.fragments.police.register.RegistrationLogsFragment
+import com.zenleno.bikeregister.fragments.police.search.ManualResultFragment
+import com.zenleno.bikeregister.fragments.police.search.ManualSearchFragment
+import com.zenleno.bikeregister.fragments.police.search.PoliceBikeDetailsFragment
+import com.zenleno.bikeregister.fragments.police.search.SearchLogsFragment
+import com.zenleno.bikeregister.fragments.shared.BikeRegistrationStep1Fragment
+import com.zenleno.bikeregister.models.Bike
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import session.AppSession
+
+/** The police area against the backend: search, results and details, register-from-search, logs, pending, local database. */
+@RunWith(RobolectricTestRunner::class)
+class PoliceAreaTest {
+    // Retrofit answers on the main thread, as on a phone, only when it sees Android's VM.
+    init { System.setProperty("java.vm.name", "Dalvik") }
+    private val backend = startBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) { check(System.currentTimeMillis() < end) { "no $what" }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    }
+
+    /** Logs the officer in through the login screen and opens the police area it starts. */
+    private fun logIn(): PoliceActivity {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("REGISTERED", true).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("login") { main.supportFragmentManager.findFragmentById(R.id.viewModalContent)?.view != null }
+        StatusBinding.bind(main.supportFragmentManager.findFragmentById(R.id.viewModalContent)!!.requireView()).apply {
+            firstField.setText("paul.police@mail.example"); secondField.setText("Police123"); buttonLogIn.performClick()
+        }
+        waitFor("police area") { shadowOf(main).peekNextStartedActivity() != null }
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(PoliceActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(PoliceActivity::class.java, intent).setup().get()
+    }
+
+    private inline fun <reified F : Fragment> PoliceActivity.shows(): View {
+        waitFor(F::class.java.simpleName) { supportFragmentManager.findFragmentById(R.id.contentView).let { it is F && it.view != null } }
+        return supportFragmentManager.findFragmentById(R.id.contentView)!!.requireView()
+    }
+
+    private fun PoliceActivity.tab(item: Int) { findViewById<BottomNavigationView>(R.id.main_bottom_nav)!!.selectedItemId = item }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    /** The row views of a list holding [count] items, once laid out. */
+    private fun RecyclerView.rows(count: Int): List<View> {
+        waitFor("$count rows") { (adapter?.itemCount ?: -1) == count }
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return (0 until count).map { findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun PoliceActivity.search(term: String): View {
+        shows<PoliceSearchFragment>().findViewById<View>(R.id.linearLayoutSearchButton)!!.performClick()
+        shows<ManualSearchFragment>().apply {
+            findViewById<EditText>(R.id.text_query)!!.setText(term); findViewById<View>(R.id.started_manual_search)!!.performClick()
+        }
+        return supportFragmentManager.findFragmentById(R.id.contentView)!!.requireView()
+    }
+
+    @Test
+    fun officerFindsAMarkingWithOwnerAndStatusAndAnUnknownMarkingOffersRegistrationAndBothAreLogged() {
+        val police = logIn()
+        police.search("BR00010002")
+        val result = police.shows<ManualResultFragment>().findViewById<RecyclerView>(R.id.recyclerView)!!.rows(1)[0]
+        assertEquals("Brompton C Line", result.text(R.id.textViewMakeModel))
+        result.performClick()
+        police.shows<PoliceBikeDetailsFragment>().apply {
+            assertEquals("Mia Member", text(R.id.textViewOwnerName))
+            assertEquals("mia.member@mail.example", text(R.id.textViewOwnerEmail))
+            assertEquals("Stolen", text(R.id.textViewStatus))
+        }
+        police.tab(R.id.nav_search)
+        val search = police.search("BR00010003")
+        waitFor("no results") { search.findViewById<View>(R.id.no_results_text)!!.visibility == View.VISIBLE }
+        val register = search.findViewById<TextView>(R.id.startregister_manual_search)!!
+        assertEquals("REGISTER BR00010003", register.text.toString())
+        register.performClick()
+        assertEquals("BR00010003", police.shows<BikeRegistrationStep1Fragment>().text(R.id.editTextMarking))
+
+        police.tab(R.id.nav_search)
+        police.shows<PoliceSearchFragment>().findViewById<View>(R.id.linearLayoutLogsButton)!!.performClick()
+        val logs = police.shows<SearchLogsFragment>().findViewById<RecyclerView>(R.id.recyclerViewLogs)!!.rows(2)
+        assertEquals(listOf("Searched BR00010002: 1 found", "Searched BR00010003: 0 found"), logs.map { it.text(R.id.textViewLogContent) })
+    }
+
+    @Test
+    fun pendingShowsItsCountAndSubmitAllRemovesExactlyTheRegisteredBikes() {
+        fun bike(marking: String, frame: String) = Bike(marking = marking, frame_number = frame, make = "Dawes", model = "Galaxy")
+        val duplicate = bike("BR00010001", "WTU300002")
+        AppSession.pendingBikes.apply { clear(); addAll(listOf(bike("BR00010003", "WTU300001"), duplicate, bike("BR00010004", "WTU300003"))) }
+        val police = logIn()
+        police.tab(R.id.nav_register)
+        val menu = police.shows<PoliceRegisterFragment>()
+        assertTrue(menu.text(R.id.pendingText).endsWith(" (3)"))
+        menu.findViewById<View>(R.id.linearLayoutPending)!!.performClick()
+
+        val pending = police.shows<PendingRegistrationFragment>()
+        pending.findViewById<View>(R.id.registerButton)!!.performClick()
+        val list = pending.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("submissions") { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf(duplicate), AppSession.pendingBikes)
+
+        police.onBackPressed()
+        police.shows<PoliceRegisterFragment>().findViewById<View>(R.id.linearLayoutLogsButton)!!.performClick()
+        val logs = police.shows<RegistrationLogsFragment>().findViewById<RecyclerView>(R.id.recyclerViewLogs)!!.rows(2)
+        assertEquals(listOf("Registered Dawes Galaxy (WTU300001)", "Registered Dawes Galaxy (WTU300003)"), logs.map { it.text(R.id.textViewLogContent) })
+    }
+
+    @Test
+    fun localDatabaseOpensWithItsTables() {
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "bikeregister").build()
+        val tables = db.openHelper.writableDatabase.query("SELECT name FROM sqlite_master WHERE type = 'table'").use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+        }
+        assertTrue(tables.toString(), tables.containsAll(listOf("BikeTable", "OwnerTable")))
+        db.close()
+    }
+}
