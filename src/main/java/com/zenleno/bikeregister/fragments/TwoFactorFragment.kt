@@ -87,7 +87,7 @@ class TwoFactorFragment : Fragment(R.layout.fragment_twofactor) {
 //endregion Fragment lifecycle
 
     private fun attemptLogin(code: TwoFactor) {
-        // The progress bar lives in the host activity, so any host must have R.id.progress_1 in
+        // The progress bar lives in the host activity, so any host must have R.id.progressBar in
         // its layout.
         val progress = requireActivity().findViewById<ProgressBar>(R.id.progressBar)!!
         progress.setIndeterminate(true)
