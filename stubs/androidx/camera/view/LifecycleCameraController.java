@@ -16,6 +16,9 @@ import androidx.camera.core.impl.TagBundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
@@ -58,7 +61,13 @@ public final class LifecycleCameraController extends CameraController {
         String path = System.getProperty("bikeregister.camera.image");
         if (frameOpen || analyzer == null || path == null
                 || !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) return;
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap;
+        try {
+            byte[] image = Files.readAllBytes(Paths.get(path));
+            bitmap = BitmapFactory.decodeByteArray(image, 0, image.length);
+        } catch (IOException e) {
+            return;
+        }
         if (bitmap == null) return;
         frameOpen = true;
         ImageAnalysisFrame frame = new ImageAnalysisFrame(bitmap);
