@@ -7,11 +7,14 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.forEach
 import androidx.fragment.app.m_2 as LogoutListener
+import androidx.lifecycle.lifecycleScope
 import androidx.room.Room
 import app.data.FragmentNavigator
+import app.data.U6
 import app.data.ViewUtils
 import app.fragments.FragmentAttachListener
 import app.navigation.BottomNavigationListener
+import app.register.CheckInCoroutine
 import app.ui.binding.MainScreenBinding
 import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.db.AppDatabase
@@ -21,6 +24,7 @@ import com.zenleno.bikeregister.fragments.police.PoliceSettingsFragment
 import com.zenleno.bikeregister.fragments.police.PoliceVideosFragment
 import com.zenleno.bikeregister.fragments.shared.ActionClickListener
 import com.zenleno.bikeregister.fragments.shared.LogoutFragment
+import kotlinx.coroutines.launch
 import session.AppSession
 
 class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
@@ -41,6 +45,10 @@ class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
 
         // Builds the local database; the instance is not kept.
         Room.databaseBuilder(applicationContext, AppDatabase::class.java, "bikeregister").build()
+
+        // The signed-in session checks in while this area is open.
+        U6.a = true
+        lifecycleScope.launch { CheckInCoroutine(this@PoliceActivity).checkIn() }
 
         val mainFragment = PoliceSearchFragment()
         val page2Fragment = PoliceRegisterFragment()
@@ -65,6 +73,11 @@ class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
         )
 
         supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this, 1))
+    }
+
+    override fun onDestroy() {
+        U6.a = false
+        super.onDestroy()
     }
 
     override fun onPause() {
