@@ -6,11 +6,15 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.forEach
+import androidx.fragment.app.m_2 as LogoutListener
+import androidx.lifecycle.lifecycleScope
 import androidx.room.Room
 import app.data.FragmentNavigator
+import app.data.U6
 import app.data.ViewUtils
 import app.fragments.FragmentAttachListener
 import app.navigation.BottomNavigationListener
+import app.register.CheckInCoroutine
 import app.ui.binding.MainScreenBinding
 import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.db.AppDatabase
@@ -20,10 +24,11 @@ import com.zenleno.bikeregister.fragments.police.PoliceSettingsFragment
 import com.zenleno.bikeregister.fragments.police.PoliceVideosFragment
 import com.zenleno.bikeregister.fragments.shared.ActionClickListener
 import com.zenleno.bikeregister.fragments.shared.LogoutFragment
+import kotlinx.coroutines.launch
 import session.AppSession
 
 class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
-    private var backNavigationEnabled = true
+    var backNavigationEnabled = true
     private var initialMenuItemId = R.id.nav_search
     private lateinit var binding: MainScreenBinding
     private lateinit var backButton: ImageView
@@ -40,6 +45,10 @@ class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
 
         // Builds the local database; the instance is not kept.
         Room.databaseBuilder(applicationContext, AppDatabase::class.java, "bikeregister").build()
+
+        // The signed-in session checks in while this area is open.
+        U6.a = true
+        lifecycleScope.launch { CheckInCoroutine(this@PoliceActivity).checkIn() }
 
         val mainFragment = PoliceSearchFragment()
         val page2Fragment = PoliceRegisterFragment()
@@ -60,10 +69,15 @@ class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
 
         binding.navigationBar.setOnNavigationItemSelectedListener(menuItemSelectListener)
         backButton.setOnClickListener(
-            ActionClickListener(number = 4, context = this)
+            ActionClickListener(type = 4, target = this)
         )
 
-        supportFragmentManager.addOnBackStackChangedListener(FragmentAttachListener(this))
+        supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this, 1))
+    }
+
+    override fun onDestroy() {
+        U6.a = false
+        super.onDestroy()
     }
 
     override fun onPause() {

@@ -8,7 +8,9 @@ import com.zenleno.bikeregister.models.UserRegistration
 import session.AppSession
 import app.data.FragmentNavigator
 import app.data.ViewUtils
-import databinding.PoliceStep3Binding
+import app.ui.binding.PoliceStep3Binding
+import app.postcode.PostcodeMatcher
+import com.zenleno.bikeregister.fragments.registration.member.RegistrationStepClickListener
 
 import android.os.Bundle
 import android.util.Log
@@ -37,7 +39,7 @@ class PoliceRegistrationStep3: Fragment() {
      * steps; when it is null, every write below is skipped.
      */
     val mRegistration: UserRegistration? = AppSession.registration
-    private val mLayoutId = R.id.register_fragment_container
+    private val mLayoutId = R.id.frameLayoutPoliceRegStep
 
     private lateinit var binding: PoliceStep3Binding
 
@@ -57,8 +59,8 @@ class PoliceRegistrationStep3: Fragment() {
 
         mLoqateService = LoqateService.create()
         mField = binding.editTextPoliceRegistrationPostcode
-        val postCodeRegex = ValidationPatterns.POSTCODE
-        mFindButton.setOnClickListener { onFindClick(postCodeRegex, it) }
+        val postCodeRegex = PostcodeMatcher(ValidationPatterns.POSTCODE)
+        mFindButton.setOnClickListener(RegistrationStepClickListener(this, postCodeRegex, 2))
 
         mButton.setOnClickListener { onNextClick(this, it) }
         // Next stays disabled until mapAddresses has filled the spinner, so onNextClick never
@@ -68,7 +70,13 @@ class PoliceRegistrationStep3: Fragment() {
         return binding.root
     }
 
-    private fun onFindClick(postCodeRegex: Regex, view: View) {
+    companion object {
+        /** Find button (RegistrationStepClickListener action 2). */
+        @JvmStatic
+        fun onActionClick(step: PoliceRegistrationStep3, postCodeRegex: PostcodeMatcher, view: View?) = step.onFindClick(postCodeRegex, view)
+    }
+
+    private fun onFindClick(postCodeRegex: PostcodeMatcher, view: View?) {
         // Find is disabled while a lookup is running and is only re-enabled by mapAddresses or
         // invalidRequest, so a failed network call leaves it disabled.
         mFindButton.isEnabled = false
@@ -94,7 +102,7 @@ class PoliceRegistrationStep3: Fragment() {
         mLoqateService.find("YOUR_LOQATE_API_KEY", postcode).enqueue(object: Callback<AddressResponse> {
             override fun onResponse(call: Call<AddressResponse>, response: Response<AddressResponse>) {
                 val body = response.body()
-                body?.let {
+                if (body != null && body.items.isNotEmpty()) {
                     // Items of type A or B are listed directly; any other type is looked up further
                     val firstId = body.items.first().id.split("|")
                     Log.d("REQ", firstId[2])
@@ -104,7 +112,7 @@ class PoliceRegistrationStep3: Fragment() {
                         Log.d("REQ", body.toString())
                         findAddresses(body)
                     }
-                }
+                } else invalidRequest()
             }
 
             override fun onFailure(call: Call<AddressResponse>, t: Throwable) {

@@ -15,7 +15,9 @@ import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.http.LoqateService
 import com.zenleno.bikeregister.http.responses.AddressResponse
 import com.zenleno.bikeregister.models.UserRegistration
-import databinding.RetailerRegistrationStep3Binding
+import app.ui.binding.RetailerRegistrationStep3Binding
+import app.postcode.PostcodeMatcher
+import com.zenleno.bikeregister.fragments.registration.member.RegistrationStepClickListener
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -27,7 +29,7 @@ import validation.ValidationPatterns
 class RetailerRegistrationStep3 : Fragment()
 {
 	private var mRegistration: UserRegistration? = null
-	private val mLayout = R.id.main_menu
+	private val mLayout = R.id.frameLayoutRetailerRegStep
 	private lateinit var binding: RetailerRegistrationStep3Binding
 	private lateinit var mFindButton: Button
 	private lateinit var mButton: Button
@@ -52,9 +54,9 @@ class RetailerRegistrationStep3 : Fragment()
 		mSection = binding.textViewRetailerRegistrationLabelAddress
 		mLoqateService = LoqateService.create()
 		mField = binding.editTextRetailerRegistrationPostcode
-		val postCodeRegex = ValidationPatterns.POSTCODE
+		val postCodeRegex = PostcodeMatcher(ValidationPatterns.POSTCODE)
 		
-		mFindButton.setOnClickListener { onFindButtonClick(postCodeRegex, it) }
+		mFindButton.setOnClickListener(RegistrationStepClickListener(this, postCodeRegex, 3))
 		mButton.setOnClickListener(::onNextButtonClick)
 		
 		/**
@@ -65,12 +67,19 @@ class RetailerRegistrationStep3 : Fragment()
 		return binding.root
 	}
 	
+	companion object
+	{
+		/** Find button (RegistrationStepClickListener action 3). */
+		@JvmStatic
+		fun onActionClick(step: RetailerRegistrationStep3, postCodeRegex: PostcodeMatcher, view: View?) = step.onFindButtonClick(postCodeRegex, view)
+	}
+	
 	/**
 	 * Button listener for Step 3 "Find" button
 	 * Accepts only requests that pass regex
 	 * Hides keyboard
 	 */
-	private fun onFindButtonClick(postCodeRegex: Regex, view: View)
+	private fun onFindButtonClick(postCodeRegex: PostcodeMatcher, view: View?)
 	{
 		// The button stays disabled until the lookup result is mapped or the postcode is rejected,
 		// so a second lookup can't start while one is still running.
@@ -118,7 +127,7 @@ class RetailerRegistrationStep3 : Fragment()
 				// A null body, as with an error status, leaves the find button disabled, because
 				// only mapAddresses and invalidRequest re-enable it.
 				val response = response.body()
-				response?.let {
+				response?.takeIf { it.items.isNotEmpty() }?.let {
 					
 					// The item id is split on "|", and its third piece gives the item type. An
 					// empty items list or an id with fewer than three pieces throws here.
@@ -131,7 +140,7 @@ class RetailerRegistrationStep3 : Fragment()
 						else -> findAddresses(it)
 					}
 					
-				}
+				} ?: invalidRequest()
 			}
 			
 			override fun onFailure(call: Call<AddressResponse>, t: Throwable)
