@@ -1,7 +1,7 @@
 package executors
 
 import components.InstanceFactory
-import components.QualifiedKey
+import app.inject.Key as QualifiedKey
 import di.InstanceContainer
 import dispatch.ExecutorDispatcher
 import java.util.concurrent.Executor

@@ -1,7 +1,7 @@
 package app.inject;
 
 import factory.Factory;
-import provider.Provider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Przekazuje wywołanie get() do ustawionego delegata.

@@ -1,6 +1,6 @@
 package app.inject;
 
-import provider.Provider;
+import com.google.firebase.inject.Provider;
 
 import java.util.Collections;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.inject;
 
-import provider.Provider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Tworzy wartość przy pierwszym get() i potem zwalnia źródłowego dostawcę.

@@ -1,0 +1,5 @@
+package event;
+
+/** The type under which a subscriber is registered. */
+public interface EventType {
+}

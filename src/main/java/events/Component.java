@@ -1,0 +1,5 @@
+package events;
+
+/** A part registered with the components runtime. */
+public interface Component {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Hands events to the subscribers registered for their type. */
+public interface Dispatcher {
+}
