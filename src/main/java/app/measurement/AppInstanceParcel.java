@@ -123,7 +123,7 @@ public final class AppInstanceParcel extends parcel.ParcelableBase {
     public AppInstanceParcel(String appId, String appName, String appOrigin, long creationTimestamp, String firebaseInstanceId, long installTimestamp, long lastActivityTimestamp, String appVersion, boolean analyticsEnabled, boolean dataCollectionEnabled, String googleAppId, long firstOpenTimestamp, int sessionCount, boolean consentEnabled, boolean limitedAdTracking, String deviceId, Boolean adsPersonalization, long updateTimestamp, List cohortList, String packageVersion, String sdkVersion, String platform, boolean consentRequired, long sequenceNumber, int errorCount, String eventName, int eventType, long eventTimestamp, String eventParam, String eventCategory) {
         // appId must be non-empty; an empty appName is stored as null so blank and missing names
         // look the same.
-        checks.Checks.checkNotEmpty(appId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
         this.appId = appId;
         this.appName = TextUtils.isEmpty(appName) ? null : appName;
         this.appOrigin = appOrigin;

@@ -1,10 +1,10 @@
 package app.measurement;
 
-import a0.i_2;
-import a0.j_2;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
 import android.text.TextUtils;
 
-public final class ConfigCache extends i_2 {
+public final class ConfigCache extends LruCache {
     public final MeasurementStore owner;
 
     public ConfigCache(MeasurementStore owner) {
@@ -16,12 +16,12 @@ public final class ConfigCache extends i_2 {
     @Override
     public final Object create(Object key) {
         String packageName = (String) key;
-        Q2.C_2.e(packageName);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(packageName);
         MeasurementStore interceptor = this.owner;
         interceptor.ensureInitialized();
-        Q2.C_2.e(packageName);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(packageName);
         if (!TextUtils.isEmpty(packageName)) {
-            j_2 configs = interceptor.configs;
+            SimpleArrayMap configs = interceptor.configs;
             com.google.android.gms.internal.measurement.S0_2 storedConfig = (com.google.android.gms.internal.measurement.S0_2) configs.get(packageName);
             if (storedConfig == null || storedConfig.r() == 0) {
                 return null;

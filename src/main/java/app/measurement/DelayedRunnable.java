@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.SystemClock;
 
 import dispatch.ServiceComponent;
-import timer.ActivityTimer;
+import S1.Stopwatch;
 
 public final class DelayedRunnable extends ScheduledTask {
     public final int kind;
@@ -20,9 +20,9 @@ public final class DelayedRunnable extends ScheduledTask {
         // kind 0 targets an ActivityTimer, any other kind an UploadScheduler
         switch (this.kind) {
             case 0:
-                ActivityTimer timer = (ActivityTimer) this.target;
-                ((ActivityTimerTracker) timer.tracker).verifyState();
-                ServiceComponent component = (ActivityTimerTracker) timer.tracker;
+                Stopwatch timer = (Stopwatch) this.target;
+                ((ActivityTimerTracker) timer.owner).verifyState();
+                ServiceComponent component = (ActivityTimerTracker) timer.owner;
                 ((MeasurementContext) component.context).clock.getClass();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 timer.update(elapsedRealtime, false, false);

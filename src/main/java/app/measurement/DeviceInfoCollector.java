@@ -26,7 +26,7 @@ public final class DeviceInfoCollector extends BaseInfoCollector {
         Locale english = Locale.ENGLISH;
         // Lowercasing with English avoids locale-specific case rules, so "en" and "US" give
         // "en-us".
-        localeTag = textutil.Strings.concat(locale.getLanguage().toLowerCase(english), "-", locale.getCountry().toLowerCase(english));
+        localeTag = text.Strings.concat(locale.getLanguage().toLowerCase(english), "-", locale.getCountry().toLowerCase(english));
         // Returns false after storing the values.
         return false;
     }

@@ -7,11 +7,11 @@ import app.task.TaskRunner;
  * the real work happens when that task runs.
  */
 public final class EventTask implements Runnable {
-    public final future.ResultFuture owner;
+    public final m0.ResultFuture owner;
     public final long startTime;
     public final long endTime;
 
-    public EventTask(future.ResultFuture localActivityManager, long startTime, long endTime) {
+    public EventTask(m0.ResultFuture localActivityManager, long startTime, long endTime) {
         this.owner = localActivityManager;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -19,7 +19,7 @@ public final class EventTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementEventStore store = ((ActivityTimerTracker) owner.result).getEventStore();
+        MeasurementEventStore store = ((ActivityTimerTracker) owner.tracker).getEventStore();
         TaskRunner task = new TaskRunner(19);
         task.target = this;
         store.submit(task);

@@ -8,8 +8,8 @@ import data.ParcelWriter;
 /**
  * Written as a safe-parcel object: name, timestamp and count under field ids 1 to 3.
  */
-public final class ParcelRecord extends safeparcel.ParcelableBase {
-    public static final Parcelable.Creator<ParcelRecord> CREATOR = new creators.ParcelCreator(26);
+public final class ParcelRecord extends parcel.ParcelableBase {
+    public static final Parcelable.Creator<ParcelRecord> CREATOR = new creator.ParcelCreator(26);
     public final String name;
     public final long timestamp;
     public final int count;

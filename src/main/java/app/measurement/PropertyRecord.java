@@ -10,8 +10,8 @@ import data.ParcelWriter;
  * expires.
  */
 public final class PropertyRecord
-        extends safeparcel.ParcelableBase {
-    public static final Parcelable.Creator<PropertyRecord> CREATOR = new creators.ParcelCreator(22);
+        extends parcel.ParcelableBase {
+    public static final Parcelable.Creator<PropertyRecord> CREATOR = new creator.ParcelCreator(22);
     public String packageName;
     public String origin;
     public UserAttributeParcel value;
@@ -70,7 +70,7 @@ public final class PropertyRecord
      * source is rejected before any field is read.
      */
     public PropertyRecord(PropertyRecord clientAttribute) {
-        common.Preconditions.checkNotNull(clientAttribute);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(clientAttribute);
         this.packageName = clientAttribute.packageName;
         this.origin = clientAttribute.origin;
         this.value = clientAttribute.value;

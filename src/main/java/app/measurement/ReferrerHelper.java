@@ -73,13 +73,13 @@ public final class ReferrerHelper {
             case 0:
                 AppMeasurementImpl measurement = this.measurement;
                 try {
-                    X2.b_2 packageManager = X2.c_2.a(measurement.context);
+                    com.google.android.gms.common.wrappers.PackageManagerWrapper packageManager = com.google.android.gms.common.wrappers.Wrappers.packageManager(measurement.context);
                     if (packageManager == null) {
                         Logger2 logger = measurement.logger;
                         AppMeasurementImpl.requireInitialized(logger);
                         logger.warnings.warn("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                     } else {
-                        PackageInfo packageInfo = packageManager.c(128, "com.android.vending");
+                        PackageInfo packageInfo = packageManager.getPackageInfo("com.android.vending", 128);
                         // Any failure, including a missing package, is caught below and reported
                         // as unsupported.
                         if (packageInfo.versionCode >= 80837300) {

@@ -84,7 +84,7 @@ public final class UserAttributeParcel extends parcel.ParcelableBase {
      * accepted, so an Integer or Float value throws instead of being converted.
      */
     public UserAttributeParcel(long timestamp, Object value, String name, String origin) {
-        checks.Checks.checkNotEmpty(name);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
         valueType = 2;
         this.name = name;
         this.timestamp = timestamp;

@@ -14,7 +14,7 @@ public final class WorkerThread extends Thread {
 
     public WorkerThread(MeasurementEventStore measurementEventStore, String str, BlockingQueue blockingQueue) {
         this.service = measurementEventStore;
-        common.Preconditions.checkNotNull(blockingQueue);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(blockingQueue);
         this.lock = new Object();
         this.queue = blockingQueue;
         setName(str);

@@ -1,0 +1,46 @@
+package app.measurement;
+
+import android.content.Context;
+
+/**
+ * The measurement instance of the app: its context, settings, stored values, log and worker.
+ */
+public final class AppMeasurementImpl extends MeasurementContext {
+    public final Context context;
+    public final AppSettings settings = new AppSettings();
+    public final PreferenceStore preferences;
+    public final Logger2 logger = new Logger2();
+    public final MeasurementEventStore eventStore;
+    public String installReferrer;
+    public volatile boolean ready;
+
+    public AppMeasurementImpl(Context context) {
+        this.context = context;
+        this.preferences = new PreferenceStore(context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE));
+        this.eventStore = new MeasurementEventStore(this);
+        this.ready = true;
+    }
+
+    public final boolean isReady() {
+        return ready;
+    }
+
+    public final boolean isEnabled() {
+        return settings.isMeasurementEnabled();
+    }
+
+    /** Fails when a component was used before it was created. */
+    public static void requireInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    public static void requirePreferences(PreferenceStore preferences) {
+        requireInitialized(preferences);
+    }
+
+    public static void ensureInitialized(Object component) {
+        requireInitialized(component);
+    }
+}

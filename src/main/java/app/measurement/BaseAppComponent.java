@@ -1,0 +1,53 @@
+package app.measurement;
+
+import dispatch.ServiceComponent;
+
+/**
+ * Base of the measurement components: its context is the AppMeasurementImpl that owns it.
+ * checkThread and verifyState mark where a component expects its own thread; they do not
+ * enforce it.
+ */
+public class BaseAppComponent extends ServiceComponent {
+
+    public final AppMeasurementImpl app;
+
+    public BaseAppComponent(AppMeasurementImpl measurement) {
+        super(measurement);
+        this.app = measurement;
+    }
+
+    public void checkThread() {
+    }
+
+    public final void verifyState() {
+        checkThread();
+    }
+
+    public boolean isSessionActive() {
+        return false;
+    }
+
+    public final Logger2 logger() {
+        return app.logger;
+    }
+
+    public final Logger2 getLogger() {
+        return app.logger;
+    }
+
+    public final Logger2 log() {
+        return app.logger;
+    }
+
+    public final MeasurementEventStore getEventStore() {
+        return app.eventStore;
+    }
+
+    public final PreferenceStore getSession() {
+        return app.preferences;
+    }
+
+    public final PreferenceStore prefs() {
+        return app.preferences;
+    }
+}

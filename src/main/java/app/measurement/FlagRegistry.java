@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** Owner of the flag accessors. */
+public final class FlagRegistry {
+}

@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** Owner of the delayed tasks of measurement. */
+public interface TaskHost {
+}
