@@ -9,9 +9,9 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 
 import app.components.ComponentSpec
-import app.components.InstanceFactory
+import components.InstanceFactory
 import app.components.RegistrarProcessor
-import app.container.DependencyContainer
+import di.InstanceContainer as DependencyContainer
 import app.crypto.CryptoSettings
 import app.deferred.AvailabilityHandler
 import app.deferred.ValueTransform
@@ -19,12 +19,12 @@ import app.drm.DrmKeyRequest
 import app.drm.DrmProvisionRequest
 import app.drm.MediaDrmHandle
 import app.flags.FlagSupplier
-import app.io.FsPath
-import app.io.TextBuffer
+import okio.Path as FsPath
+import okio.Buffer as TextBuffer
 import app.json.InstanceConstructor
 import app.keys.KeyHolder
 import app.media.CodecAdapter
-import app.mediacodec.CodecConfiguration
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.Configuration as CodecConfiguration
 import app.mediacodec.MediaCodecBufferAdapter
 import app.mediacodec.MediaCodecFactory
 import app.pathparsing.PathParser
@@ -39,7 +39,7 @@ import app.providers.TracingInstanceFactory
 import app.services.CompositeService
 import app.services.ServiceSource
 import app.suppliers.ValueSupplier
-import app.trace.Tracing
+import androidx.tracing.Trace as Tracing
 
 import com.google.android.gms.internal.measurement.B3_2
 import com.google.android.gms.internal.measurement.C3_2

@@ -1,0 +1,4 @@
+package app.crypto
+
+/** The crypto configuration of a DRM session. */
+class CryptoSettings

@@ -1,0 +1,3 @@
+package app.json
+
+typealias InstanceConstructor = com.google.gson.internal.ObjectConstructor<Any>

@@ -1,0 +1,4 @@
+package app.keys
+
+/** Holds a key. */
+class KeyHolder(@JvmField val key: Any?)

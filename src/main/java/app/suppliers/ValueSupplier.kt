@@ -1,0 +1,6 @@
+package app.suppliers
+
+/** Supplies a value. */
+interface ValueSupplier {
+    fun get(): Any
+}

@@ -1,0 +1,6 @@
+// Stands in for an obfuscated play-services-measurement flag interface: its flags with their defaults.
+package com.google.android.gms.internal.measurement;
+
+public interface o3_2 {
+    FlagValue b = new FlagValue(Boolean.FALSE);
+}

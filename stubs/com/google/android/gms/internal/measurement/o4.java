@@ -1,0 +1,9 @@
+// Stands in for an obfuscated play-services-measurement flag supplier: Y supplies the n4_2 flag set.
+package com.google.android.gms.internal.measurement;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class o4 {
+    public static final Supplier Y = Suppliers.ofInstance(new n4_2());
+}
