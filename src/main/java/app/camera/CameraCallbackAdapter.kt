@@ -4,27 +4,32 @@ import android.content.Context
 import android.graphics.Matrix
 import android.hardware.camera2.CameraCharacteristics
 import android.util.Size
-import androidx.camera.core.impl.h0_2
-import androidx.camera.core.impl.i0_2
-import androidx.lifecycle.I_2
+import androidx.activity.result.ActivityResultCallback
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.impl.ImageReaderProxy
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.lifecycle.Observer
+import app.inject.Key
+import com.google.firebase.FirebaseApp
+import components.InstanceFactory
+import di.InstanceContainer
 import app.permission.PermissionManager
 import app.data.O7
 import java.util.concurrent.Executor
 import r.x0_2
-import y.V_2
 import y.Y_2
 
 // Shared callback whose behaviour is chosen by kind; target is the object each callback works on.
 class CameraCallbackAdapter(
     val kind: Int,
     val target: Any,
-) : d.b_2, c0.j_2, I_2, h0_2, m4.d_2, y.B_2 {
+) : ActivityResultCallback<Any?>, CallbackToFutureAdapter.Resolver<Any?>, Observer<Any?>, ImageReaderProxy.OnImageAvailableListener, InstanceFactory, y.B_2 {
 
     /**
      * Behaviour depends on kind, and each branch casts target to the type that kind is built with,
      * so a mismatched pair fails with ClassCastException.
      */
-    override fun d(image: i0_2) {
+    override fun onImageAvailable(image: ImageReaderProxy) {
         // Consume image
         when (kind) {
             11 -> {
@@ -38,7 +43,7 @@ class CameraCallbackAdapter(
                 // If image.g() throws IllegalStateException, it is only logged and no image is
                 // passed on.
                 try {
-                    val img: V_2? = image.g()
+                    val img: ImageProxy? = image.acquireLatestImage()
                     if (img == null) Unit else x0.b.i(img)
                 } catch (e: java.lang.IllegalStateException) {
                     O7.c("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.message)
@@ -48,7 +53,7 @@ class CameraCallbackAdapter(
                 // Any other kind treats an arriving image as unexpected and closes it at once so
                 // it is not left open; an acquire that throws is ignored.
                 try {
-                    val p = image.g()
+                    val p = image.acquireLatestImage()
                     if (p != null) {
                         P4.a_2.a()
                         O7.h("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $p")
@@ -69,7 +74,7 @@ class CameraCallbackAdapter(
      * Returns a label string. Kind 2 hands the work to ur.Y's executor, and any other kind stores
      * c on the listener.
      */
-    override fun x(c: c0.i_2): Any? = when (kind) {
+    override fun attachCompleter(c: CallbackToFutureAdapter.Completer<Any?>): Any? = when (kind) {
         2 -> {
             val ur = target as r.j_2
             ur.Y.execute(W.i_2(ur, 22, c))
@@ -92,18 +97,18 @@ class CameraCallbackAdapter(
     /**
      * it must be a Map with Boolean values; PermissionManager.handleResults casts both.
      */
-    override fun b(it: Any?) =
+    override fun onActivityResult(it: Any?) =
         (target as PermissionManager).handleResults(it as Map<*, *>)
 
-    override fun h(it: Any?) =
+    override fun onChanged(it: Any?) =
         (target as r.y_2).h(it)
 
-    override fun g(u: I.b_2): Any =
+    override fun create(u: InstanceContainer): Any =
         t4.c_2(
-            (u.b(Context::class.java) as Context),
-            (u.b(h4.g_2::class.java) as h4.g_2).c(),
-            u.Y(t4.d_2::class.java),
-            u.q(B4.c_2::class.java),
-            (u.e(target as m4.r_2) as Executor)
+            (u.get(Context::class.java) as Context),
+            (u.get(FirebaseApp::class.java) as FirebaseApp).persistenceKey,
+            u.getProvider(t4.d_2::class.java),
+            u.getDeferred(B4.c_2::class.java),
+            (u.get(target as Key) as Executor)
         )
 }
