@@ -11,6 +11,8 @@ public final class AppMeasurementImpl extends MeasurementContext {
     public final PreferenceStore preferences;
     public final Logger2 logger = new Logger2();
     public final MeasurementEventStore eventStore;
+    public final MeasurementEventStore scheduler;
+    public MeasurementService service;
     public String installReferrer;
     public volatile boolean ready;
 
@@ -18,11 +20,19 @@ public final class AppMeasurementImpl extends MeasurementContext {
         this.context = context;
         this.preferences = new PreferenceStore(context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE));
         this.eventStore = new MeasurementEventStore(this);
+        this.scheduler = eventStore;
         this.ready = true;
     }
 
     public final boolean isReady() {
         return ready;
+    }
+
+    public final synchronized MeasurementService getService() {
+        if (service == null) {
+            service = new MeasurementService(this);
+        }
+        return service;
     }
 
     public final boolean isEnabled() {

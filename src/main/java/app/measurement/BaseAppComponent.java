@@ -19,6 +19,15 @@ public class BaseAppComponent extends ServiceComponent {
     public void checkThread() {
     }
 
+    public final void assertInitialized() {
+    }
+
+    public final void assertNotMainThread() {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Cannot be called on the main thread");
+        }
+    }
+
     public final void verifyState() {
         checkThread();
     }

@@ -1,8 +1,19 @@
 package app.measurement;
 
-/** The upload side of measurement: stored properties and the components that upload them. */
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The upload side of measurement: the known app instances, their conditional properties, and the
+ * tasks that wait until it is initialized.
+ */
 public final class ConditionalPropertyStore extends BaseAppComponent {
     public boolean initialized;
+    public final Map<String, AppInstanceParcel> appInstances = new HashMap<>();
+    public final Map<String, PropertyRecord> properties = new HashMap<>();
+    public List<Runnable> pendingTasks;
 
     public ConditionalPropertyStore(AppMeasurementImpl measurement) {
         super(measurement);
@@ -11,6 +22,30 @@ public final class ConditionalPropertyStore extends BaseAppComponent {
     public final void checkInitialized() {
         if (!initialized) {
             throw new IllegalStateException("UploadController is not initialized");
+        }
+    }
+
+    public final AppInstanceParcel lookupAppInstance(String packageName) {
+        return appInstances.get(packageName);
+    }
+
+    public final void storeProperty(PropertyRecord record, AppInstanceParcel appInstance) {
+        properties.put(appInstance.appId + "/" + record.value.name, record);
+    }
+
+    public final void clearProperty(PropertyRecord record, AppInstanceParcel appInstance) {
+        properties.remove(appInstance.appId + "/" + record.value.name);
+    }
+
+    /** Runs the waiting tasks in order and empties the list. */
+    public final void flushPending() {
+        List<Runnable> tasks = pendingTasks;
+        if (tasks == null) {
+            return;
+        }
+        pendingTasks = null;
+        for (Runnable task : tasks) {
+            task.run();
         }
     }
 

@@ -18,9 +18,6 @@ public final class MeasurementEventStore extends BaseAppComponent {
         super(measurement);
     }
 
-    public final void assertInitialized() {
-    }
-
     @SuppressWarnings("unchecked")
     public final void submit(Runnable task) {
         synchronized (threadLock) {

@@ -1,7 +1,5 @@
 package app.measurement;
 
-import android.os.Looper;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,6 +12,7 @@ public final class MeasurementService extends BaseAppComponent {
     public AppInstanceParcel appInstance;
     public final List pending = new ArrayList();
     public int connectAttempts;
+    public final List conditionals = new ArrayList();
 
     public MeasurementService(AppMeasurementImpl measurement) {
         super(measurement);
@@ -21,15 +20,6 @@ public final class MeasurementService extends BaseAppComponent {
 
     public final boolean isConnected() {
         return serviceConnection != null;
-    }
-
-    public final void assertInitialized() {
-    }
-
-    public final void assertNotMainThread() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            throw new IllegalStateException("Cannot be called on the main thread");
-        }
     }
 
     public final AppInstanceParcel getAppInstance(boolean forConnection) {
@@ -59,6 +49,11 @@ public final class MeasurementService extends BaseAppComponent {
 
     public final void notifyConnected() {
         connectAttempts = 0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void addConditional(PropertyRecord record) {
+        conditionals.add(record);
     }
 
     public final void processPending() {

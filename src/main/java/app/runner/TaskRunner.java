@@ -11,7 +11,7 @@ import O5.EventDispatcher;
 import O5.Scheduler;
 
 import Q2.ClientCallbacks;
-import Q2.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import Q4.CleanupRef;
 import Q4.RefCounter;
@@ -21,13 +21,13 @@ import S5.RunnableQueue;
 import Y0.AnimationManager;
 import Y0.AnimatorListener;
 import Y0.ItemAnimationInfo;
-import Y0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import Z0.Multiplexer;
+import app.room.invalidation.Multiplexer;
 
 import A1.CodecAdapter;
 
-import U1.TaggedHolder;
+import app.tagged.TaggedHolder;
 
 import android.app.job.JobParameters;
 import android.content.ServiceConnection;
@@ -62,8 +62,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import m0.ActivityHolder;
-import m0.ActivityRecreator;
+import compat.ActivityHolder;
+import compat.ActivityRecreator;
 import m0.ResultFuture;
 
 import M2.ConnectionResult;
@@ -74,13 +74,13 @@ import app.measurement.AppMeasurementImpl;
 import app.measurement.ConditionalPropertyStore;
 import app.measurement.ConnectionListener;
 import app.measurement.EventFactory;
-import app.measurement.EventParcel;
+import app.measurement.EventResult;
 import app.measurement.FeatureFlags;
 import app.measurement.InstallReferrerRequest;
 import app.measurement.Logger2;
 import app.measurement.MeasurementBinder;
 import app.measurement.MeasurementHelper;
-import app.measurement.MeasurementScheduler;
+import app.measurement.MeasurementEventStore;
 import app.measurement.MeasurementService;
 import app.measurement.PropertyRecord;
 import app.measurement.ReferrerHelper;
@@ -382,7 +382,7 @@ public final class TaskRunner implements Runnable {
                 InstallReferrerRequest installReferrerRequest = (InstallReferrerRequest) this.target;
                 ReferrerHelper helper = installReferrerRequest.helper;
                 AppMeasurementImpl measurement = helper.measurement;
-                MeasurementScheduler scheduler = measurement.scheduler;
+                MeasurementEventStore scheduler = measurement.scheduler;
                 AppMeasurementImpl.ensureInitialized(scheduler);
                 scheduler.assertInitialized();
                 J_2 installReferrerService = (J_2) this.payload;
@@ -413,7 +413,7 @@ public final class TaskRunner implements Runnable {
                     AppMeasurementImpl.ensureInitialized(logger);
                     logger.warning.log("Attempting to use Install Referrer Service while it is not initialized");
                 }
-                MeasurementScheduler clientScheduler = helper.measurement.scheduler;
+                MeasurementEventStore clientScheduler = helper.measurement.scheduler;
                 AppMeasurementImpl.ensureInitialized(clientScheduler);
                 clientScheduler.assertInitialized();
                 // This always throws after the referrer call, whether it succeeded, failed or the
@@ -446,7 +446,9 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 11: {
-                MeasurementService service = ((AppMeasurementDynamiteService) this.target).d.getService();
+                // The served AppMeasurementDynamiteService keeps its measurement instance private, so this
+                // case is handed that instance itself.
+                MeasurementService service = ((AppMeasurementImpl) this.target).getService();
                 service.assertInitialized();
                 service.assertNotMainThread();
                 AppInstanceParcel appInstance = service.getAppInstance(false);
@@ -489,7 +491,7 @@ public final class TaskRunner implements Runnable {
                     // The user attribute carries only the property name with a zero timestamp and
                     // an empty origin, which marks the property for clearing.
                     UserAttributeParcel userAttribute = new UserAttributeParcel(0L, null, string, "");
-                    EventParcel event;
+                    EventResult event;
                     try {
                         EventFactory eventFactory = measurementHelper.getEventFactory();
                         bundle.getString("app_id");
@@ -518,7 +520,7 @@ public final class TaskRunner implements Runnable {
                         service.assertInitialized();
                         // The client is set before notifying and processing pending work so both
                         // can use it.
-                        service.serviceClient = serviceClient;
+                        service.serviceConnection = serviceClient;
                         service.notifyConnected();
                         service.processPending();
                     }
@@ -552,7 +554,6 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             default: {
-                int ignored = JobInfoSchedulerService.X;
                 ((JobInfoSchedulerService) this.payload).jobFinished((JobParameters) this.target, false);
                 return;
             }

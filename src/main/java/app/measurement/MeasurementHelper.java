@@ -1,0 +1,65 @@
+package app.measurement;
+
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Measurement work for the app's API calls: enabling, conditional properties and trigger uris.
+ */
+public final class MeasurementHelper extends BaseAppComponent {
+    public final Object appMeasurement;
+    public final ConditionalPropertyStore store;
+    public boolean registrationInProgress;
+    public int registrationState;
+    public final TriggerStorage triggerStorage = new TriggerStorage();
+    public final List<TriggerRecord> triggersToRegister = new ArrayList<>();
+    public final EventFactory eventFactory = new EventFactory();
+
+    public MeasurementHelper(ConditionalPropertyStore store) {
+        super(store.app);
+        this.store = store;
+        this.appMeasurement = store.app;
+    }
+
+    public final TriggerStorage getTriggerStorage() {
+        return triggerStorage;
+    }
+
+    public final List<TriggerRecord> getTriggersToRegister() {
+        return triggersToRegister;
+    }
+
+    public final EventFactory getEventFactory() {
+        return eventFactory;
+    }
+
+    /**
+     * Moves on to the next trigger once none is being registered. No registration service is part
+     * of this build, so the queue is only kept for it.
+     */
+    public final void updateTriggers() {
+        if (registrationInProgress || triggersToRegister.isEmpty()) {
+            return;
+        }
+        getLogger().verbose.log(triggersToRegister.size(), "Triggers waiting for registration");
+    }
+
+    public final void setEnabled(Boolean enabled, boolean persist) {
+        app.settings.measurementEnabled = enabled == null || enabled;
+    }
+
+    /** The registered trigger counts with the time each was registered. */
+    public static final class TriggerStorage {
+        private SparseArray triggerMap = new SparseArray();
+
+        public final SparseArray getTriggerMap() {
+            return triggerMap;
+        }
+
+        public final void setTriggerMap(SparseArray triggerMap) {
+            this.triggerMap = triggerMap;
+        }
+    }
+}

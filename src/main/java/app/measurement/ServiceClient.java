@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** The connected measurement service. */
+public interface ServiceClient {
+}

@@ -1,0 +1,17 @@
+package app.room.invalidation;
+
+/** A holder merged from several small classes: kind says which; target and value are its contents. */
+public final class Multiplexer {
+    public final int kind;
+    public Object target;
+    public volatile Object value;
+
+    public Multiplexer(int kind) {
+        this.kind = kind;
+    }
+
+    public Multiplexer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}
