@@ -6,8 +6,8 @@ import android.os.SystemClock
 import app.data.TimestampHolder
 import collect.ArrayFrozenList
 import collect.FrozenList
-import common.Preconditions
-import events.TransportContext
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.datatransport.runtime.TransportContext
 import extract.ChunkTable
 import extract.DefaultMediaInput
 import extract.MediaInput
@@ -17,12 +17,12 @@ import extract.TrackSink
 import http.HeaderBlock
 import http.HeaderBlockBuilder
 import java.io.IOException
-import mapping.PriorityMapping
+import com.google.android.datatransport.runtime.util.PriorityMapping
 import range.ByteRange
 import seeking.OffsetSeekTable
 import segment.SegmentIndex
 import stream.TextSource
-import tasks.FailureCallback
+import com.google.android.gms.tasks.OnFailureListener as FailureCallback
 import text.CueTrack
 import util.Checks
 import util.SearchUtil

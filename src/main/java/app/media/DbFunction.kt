@@ -1,0 +1,6 @@
+package app.media
+
+/** A step run on the event store's database. */
+interface DbFunction {
+    fun apply(input: Any?): Any?
+}

@@ -1,0 +1,4 @@
+package work
+
+/** A handle on a running task. */
+class TaskHandle
