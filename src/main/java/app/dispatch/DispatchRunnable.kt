@@ -4,7 +4,7 @@ import android.os.Trace
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.N_2
 import app.activity.BackDispatcher
-import app.activity.PendingRunnableHolder
+import app.holder.ValueHolder as PendingRunnableHolder
 import app.analytics.AnalyticsCollector
 import app.analytics.AnalyticsEvent
 import app.audio.AudioController
@@ -197,7 +197,7 @@ class DispatchRunnable(val type: Int, val target: Any) : Runnable {
                 tracker.isPosted = false
                 val sideSheetBehavior = tracker.behavior as SideSheetBehavior<*>
                 val dragHelper = sideSheetBehavior.i
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     tracker.settle(tracker.targetState)
                 } else if (sideSheetBehavior.h == 2) {
                     sideSheetBehavior.r(tracker.targetState)
@@ -210,7 +210,7 @@ class DispatchRunnable(val type: Int, val target: Any) : Runnable {
                 delegate.updateDropdownState(popupShowing)
                 delegate.wasPopupShowing = popupShowing
             }
-            20 -> (target as TextInputLayout).k0.requestLayout()
+            20 -> (target as TextInputLayout).requestLayout()
             21 -> (target as Refresher).refresh()
             22 -> {
                 val counter = target as PendingCounter

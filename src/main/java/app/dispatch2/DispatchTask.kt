@@ -220,7 +220,7 @@ class DispatchTask : Runnable {
             8 -> {
                 val target = this.target as Recorder
                 val request = this.argument as SurfaceRequest?
-                val timebase = this.extra as androidx.camera.core.impl.Q0_2?
+                val timebase = this.extra as androidx.camera.core.impl.Timebase?
                 if (!(target.latestSurfaceRequest?.isServiced() ?: true)) {
                     target.latestSurfaceRequest!!.willNotProvideSurface()
                 }
@@ -264,7 +264,7 @@ class DispatchTask : Runnable {
                             Logger.debug("VideoEncoderSession", "Create VideoEncoderSession: " + newSession)
                             newSession.readyFuture = FutureAdapter.getFuture(SessionResolver(newSession, 0))
                             newSession.releasedFuture = FutureAdapter.getFuture(SessionResolver(newSession, 1))
-                            val extra = this.extra as androidx.camera.core.impl.Q0_2?
+                            val extra = this.extra as androidx.camera.core.impl.Timebase?
                             val setupFuture = FutureAdapter.getFuture(
                                 ConfigureResolver(newSession, surfaceRequest, extra, mediaSpec, encoderProfiles)
                             )

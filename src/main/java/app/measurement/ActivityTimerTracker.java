@@ -15,6 +15,7 @@ public final class ActivityTimerTracker extends BaseAppComponent {
     public final A_2 idleTimer;
     public final ResultFuture pauseTask;
     public boolean firstResume;
+    public boolean backgrounded;
     public com.google.android.gms.internal.measurement.T_2 handler;
 
     public ActivityTimerTracker(AppMeasurementImpl measurement) {

@@ -14,6 +14,9 @@ public final class AppMeasurementImpl extends MeasurementContext {
     public final MeasurementEventStore scheduler;
     public MeasurementService service;
     public String installReferrer;
+    public final Logger2 diagnosticLog = logger;
+    public final TriggerSupport triggerSupport = new TriggerSupport(this);
+    public MeasurementHelper triggerService;
     public volatile boolean ready;
 
     public AppMeasurementImpl(Context context) {
@@ -44,6 +47,18 @@ public final class AppMeasurementImpl extends MeasurementContext {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
+    }
+
+    public static void checkSupport(TriggerSupport support) {
+        requireInitialized(support);
+    }
+
+    public static void checkService(Object service) {
+        requireInitialized(service);
+    }
+
+    public static void checkLog(Logger2 log) {
+        requireInitialized(log);
     }
 
     public static void requirePreferences(PreferenceStore preferences) {

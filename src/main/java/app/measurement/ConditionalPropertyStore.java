@@ -14,9 +14,37 @@ public final class ConditionalPropertyStore extends BaseAppComponent {
     public final Map<String, AppInstanceParcel> appInstances = new HashMap<>();
     public final Map<String, PropertyRecord> properties = new HashMap<>();
     public List<Runnable> pendingTasks;
+    public final MeasurementStore configStore;
+    public Object configSource;
+    public ReferrerHelper referrerHelper;
+    public MeasurementHelper databaseHelper;
+    public UploadStateStore uploadState;
+    public AudienceFilter audienceFilter;
+    public ConfigLoader configLoader;
+    public SessionHelper sessionHelper;
+    public UploadScheduler uploadScheduler;
+    public int totalComponents;
+    public int initializedComponents;
 
     public ConditionalPropertyStore(AppMeasurementImpl measurement) {
         super(measurement);
+        this.configStore = new MeasurementStore(measurement);
+    }
+
+    public static void requireInitialized(Object component) {
+        AppMeasurementImpl.requireInitialized(component);
+    }
+
+    public final MeasurementEventStore scheduler() {
+        return app.eventStore;
+    }
+
+    public final MeasurementStore configHolder() {
+        return configStore;
+    }
+
+    public final com.google.android.gms.common.util.Clock clock() {
+        return app.clock;
     }
 
     public final void checkInitialized() {

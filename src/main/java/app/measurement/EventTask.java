@@ -21,7 +21,7 @@ public final class EventTask implements Runnable {
     public final void run() {
         MeasurementEventStore store = ((ActivityTimerTracker) owner.tracker).getEventStore();
         TaskRunner task = new TaskRunner(19);
-        task.target = this;
+        task.setTarget(this);
         store.submit(task);
     }
 }

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.util.SparseArray;
 
 import java.util.ArrayList;
@@ -16,11 +18,41 @@ public final class MeasurementHelper extends BaseAppComponent {
     public final TriggerStorage triggerStorage = new TriggerStorage();
     public final List<TriggerRecord> triggersToRegister = new ArrayList<>();
     public final EventFactory eventFactory = new EventFactory();
+    private SQLiteDatabase database;
 
     public MeasurementHelper(ConditionalPropertyStore store) {
         super(store.app);
         this.store = store;
         this.appMeasurement = store.app;
+        store.totalComponents++;
+    }
+
+    public final void initialize() {
+        store.initializedComponents++;
+    }
+
+    public final void ensureReady() {
+    }
+
+    /** Nothing is kept that needs clearing at start-up. */
+    public final void runMaintenance() {
+    }
+
+    public final synchronized SQLiteDatabase database() {
+        if (database == null) {
+            database = app.context.openOrCreateDatabase("google_app_measurement_local.db", 0, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS trigger_uris (trigger_uri TEXT NOT NULL, timestamp_millis INTEGER NOT NULL, source INTEGER NOT NULL)");
+        }
+        return database;
+    }
+
+    public final boolean isDatabaseAvailable() {
+        try {
+            return database() != null;
+        } catch (SQLiteException e) {
+            getLogger().warning.log(e, "Failed to open local database");
+            return false;
+        }
     }
 
     public final TriggerStorage getTriggerStorage() {

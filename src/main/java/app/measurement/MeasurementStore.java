@@ -10,6 +10,7 @@ import androidx.collection.SimpleArrayMap;
 public final class MeasurementStore extends BaseAppComponent {
     public final SimpleArrayMap configs = new SimpleArrayMap();
     public final LruCache snapshots = new LruCache(20);
+    public Object source;
 
     public MeasurementStore(AppMeasurementImpl measurement) {
         super(measurement);

@@ -1,6 +1,7 @@
 package app.media
 
 import android.media.MediaCodec
+import app.core.OutputConfig
 import app.mediacodec.MediaCodecBufferAdapter
 
 /**
@@ -15,5 +16,12 @@ class CodecAdapter : MediaCodecBufferAdapter {
     /** A started codec. */
     constructor(codec: MediaCodec) {
         primary = codec
+    }
+
+    /** Keeps the output config of the entry's key in the map held in tertiary. */
+    fun processEntry(config: OutputConfig?, entry: Map.Entry<*, *>?) {
+        if (entry == null) return
+        @Suppress("UNCHECKED_CAST")
+        (tertiary as? MutableMap<Any?, Any?>)?.put(entry.key, config)
     }
 }

@@ -6,8 +6,11 @@ import android.view.MotionEvent
 import android.view.animation.AnimationUtils
 import androidx.camera.core.impl.A_2
 import androidx.lifecycle.E_2
+import androidx.recyclerview.widget.GapAccess
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetAccess
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.textfield.TextInputAccess
 import com.google.android.material.textfield.TextInputLayout
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
@@ -25,7 +28,7 @@ import app.drawable.FadingDrawable
 import app.holder.ClientRef
 import app.list.FastScrollBar
 import app.log.Logs
-import app.log.WorkLog
+import app.data.LogFormatter as WorkLog
 import app.measurement.ActivityTimerTracker
 import app.measurement.AppMeasurementImpl
 import app.measurement.AudienceFilter
@@ -90,7 +93,7 @@ class TaskRunner : Runnable
             1 -> { try { drainQueue() } catch (e: Error) { val executor = target as OrderedExecutor; synchronized(executor.queue) { executor.workerState = WorkerState.IDLE }; throw e } }
             // Clears isPosted first so settleTo can post the next frame. While the drag helper is
             // still settling it continues; otherwise, if L is 2, the final state is applied.
-            2 -> { val tracker = target as SettleTracker; tracker.isPosted = false; val behavior = tracker.behavior as BottomSheetBehavior<*>; val dragHelper = behavior.M; if (dragHelper != null && dragHelper.keepSettling()) tracker.settleTo(tracker.targetState) else if (behavior.L == 2) behavior.C(tracker.targetState) }
+            2 -> { val tracker = target as SettleTracker; tracker.isPosted = false; val behavior = tracker.behavior as BottomSheetBehavior<*>; val dragHelper = BottomSheetAccess.dragHelper(behavior); if (dragHelper != null && dragHelper.continueSettling(true)) tracker.settleTo(tracker.targetState) else if (behavior.state == 2) BottomSheetAccess.setStateInternal(behavior, tracker.targetState) }
             3 -> { (target as ExecutingFuture).cancel(true) }
             4 -> { val pair = target as BoundPair; pair.second = null; pair.first = null }
             // Scroll speed scales with 4v(1-v), which is 0 at v = 0 and v = 1 and peaks at 1 when
@@ -106,12 +109,12 @@ class TaskRunner : Runnable
             10 -> { (target as SignInCallbacks).listener.onFailure(ConnectionOutcome(4)) }
             // This case always throws.
             11 -> throw NullPointerException()
-            12 -> { val view = (target as TextInputLayout).j0.n0; view.performClick(); view.jumpDrawablesToCurrentState() }
+            12 -> { val view = TextInputAccess.endIconView(target as TextInputLayout); view.performClick(); view.jumpDrawablesToCurrentState() }
             // State 1 cancels the running animation before fading out, state 2 fades out directly,
             // and any other state is left alone. The fade runs from the current value to 0 over
             // 500 ms.
             13 -> { val bar = target as FastScrollBar; val state = bar.animationState; val animator = bar.animator; if (state == 1) { animator.cancel() } else if (state != 2) { return }; bar.animationState = 3; animator.setFloatValues(animator.animatedValue as Float, 0.0f); animator.duration = 500L; animator.start() }
-            14 -> { (target as StaggeredGridLayoutManager).E0() }
+            14 -> { GapAccess.checkForGaps(target as StaggeredGridLayoutManager) }
             // The lock is held only while taking the next item, so items run unlocked. If an item
             // throws, this runnable is resubmitted to the pool before rethrowing, so the remaining
             // items go on running on another thread. A null item ends the loop. Timings are taken
@@ -122,7 +125,7 @@ class TaskRunner : Runnable
             18 -> { (target as UploadScheduler).store.startUpload() }
             // The feature flag decides whether the engagement timer finishes before or after its
             // pending check is cancelled. Service-side settings skip both.
-            19 -> { val task = target as EventTask; val holder = task.trackerHolder; (holder.tracker as ActivityTimerTracker).checkThread(); val tracker = holder.tracker as ActivityTimerTracker; tracker.log().info.log("Application going to the background"); tracker.prefs().backgroundFlag.set(true); tracker.checkThread(); tracker.backgrounded = true; val app = tracker.app as AppMeasurementImpl; if (!app.settings.isServiceSide()) { val timerFirst = app.settings.isFlagEnabled(null, FeatureFlags.timerOrderFlag); val elapsed = task.elapsedMillis; val timer = tracker.engagementTimer; if (timerFirst) { timer.finish(elapsed, false, false); (timer.pendingCheck as DelayedRunnable).cancel() } else { (timer.pendingCheck as DelayedRunnable).cancel(); timer.finish(elapsed, false, false) } }; val log = tracker.log(); log.debug.logValue(task.timestampMillis, "Application backgrounded at: timestamp_millis") }
+            19 -> { val task = target as EventTask; val holder = task.owner; (holder.tracker as ActivityTimerTracker).checkThread(); val tracker = holder.tracker as ActivityTimerTracker; tracker.log().info.log("Application going to the background"); tracker.prefs().backgroundFlag.set(true); tracker.checkThread(); tracker.backgrounded = true; val app = tracker.app as AppMeasurementImpl; if (!app.settings.isServiceSide()) { val timerFirst = app.settings.isFlagEnabled(null, FeatureFlags.timerOrderFlag); val elapsed = task.endTime; val timer = tracker.stopwatch; if (timerFirst) { timer.update(elapsed, false, false); (timer.runnable as DelayedRunnable).cancel() } else { (timer.runnable as DelayedRunnable).cancel(); timer.update(elapsed, false, false) } }; val log = tracker.log(); log.debug.logValue(task.startTime, "Application backgrounded at: timestamp_millis") }
             // Components are created and initialized in order, and a count mismatch is only
             // logged, not fatal. Trigger uris are pruned only when the max age is nonzero. The age
             // uses abs, so rows timestamped in the future are also pruned. A first-run time of 0

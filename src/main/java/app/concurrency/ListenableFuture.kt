@@ -1,0 +1,3 @@
+package app.concurrency
+
+typealias ListenableFuture = com.google.common.util.concurrent.ListenableFuture<*>

@@ -1,0 +1,3 @@
+package app.concurrent
+
+typealias Completer = androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>

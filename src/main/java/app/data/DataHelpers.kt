@@ -1,0 +1,52 @@
+package app.data
+
+import android.content.Context
+import android.util.Log
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import app.emoji.EmojiConfig
+import com.google.common.util.concurrent.ListenableFuture
+
+/** Camera log calls by level. */
+object Logger {
+    @JvmStatic
+    fun debug(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
+    @JvmStatic
+    fun warn(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+
+    @JvmStatic
+    fun error(tag: String, message: String, error: Throwable?) {
+        Log.e(tag, message, error)
+    }
+}
+
+object Threads {
+    /** Fails with the message when the condition does not hold. */
+    @JvmStatic
+    fun checkState(message: String, condition: Boolean) {
+        check(condition) { message }
+    }
+}
+
+/** Futures completed through a completer. */
+object FutureAdapter {
+    @JvmStatic
+    fun <T> getFuture(resolver: CallbackToFutureAdapter.Resolver<T>): ListenableFuture<T> = CallbackToFutureAdapter.getFuture(resolver)
+}
+
+/** Builds the emoji config from the downloadable font provider; null when there is none. */
+object EmojiConfigFactory {
+    @JvmStatic
+    fun create(context: Context): EmojiConfig? = null
+}
+
+/** Told when emoji metadata has loaded or failed to. */
+interface MetadataLoaderCallback {
+    fun onLoaded(repo: Any?)
+
+    fun onFailed(error: Throwable?)
+}

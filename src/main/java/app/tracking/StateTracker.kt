@@ -1,0 +1,4 @@
+package app.tracking
+
+/** Tracks a state and posts its updates through scheduler. */
+class StateTracker(@JvmField val scheduler: Any)

@@ -1,0 +1,4 @@
+package app.upload
+
+/** Arguments of the upload service start. */
+class ServiceArgs

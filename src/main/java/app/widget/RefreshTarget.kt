@@ -1,0 +1,6 @@
+package app.widget
+
+/** Something that can be refreshed. */
+interface RefreshTarget {
+    fun refresh()
+}
