@@ -67,3 +67,6 @@ class ChunkTable(
     @JvmField
     val count: Int = sizes.size
 }
+
+/** A track output that drops what it is given. */
+class DiscardingSink : TrackSink

@@ -13,3 +13,9 @@ abstract class CameraImpl {
 
 /** A callback of a camera. */
 class CameraCallback(@JvmField val camera: CameraImpl)
+
+/** Makes the cameras by id. */
+abstract class CameraFactoryImpl(@JvmField val cameraIds: Set<String>) {
+    @Throws(app.cameracore.CameraUnavailableError::class)
+    abstract fun getCamera(cameraId: String): Any
+}

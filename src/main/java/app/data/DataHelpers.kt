@@ -19,6 +19,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun warn(tag: String, message: String, error: Throwable?) {
+        Log.w(tag, message, error)
+    }
+
+    @JvmStatic
     fun error(tag: String, message: String, error: Throwable?) {
         Log.e(tag, message, error)
     }
@@ -36,6 +41,9 @@ object Threads {
 object FutureAdapter {
     @JvmStatic
     fun <T> getFuture(resolver: CallbackToFutureAdapter.Resolver<T>): ListenableFuture<T> = CallbackToFutureAdapter.getFuture(resolver)
+
+    @JvmStatic
+    fun wrap(resolver: CallbackToFutureAdapter.Resolver<Any?>): app.concurrent.PendingResult = app.concurrent.PendingResult(CallbackToFutureAdapter.getFuture(resolver))
 }
 
 /** Builds the emoji config from the downloadable font provider; null when there is none. */
@@ -49,4 +57,29 @@ interface MetadataLoaderCallback {
     fun onLoaded(repo: Any?)
 
     fun onFailed(error: Throwable?)
+}
+
+object Checks {
+    /** Fails with the message when the condition does not hold. */
+    @JvmStatic
+    fun check(message: String?, condition: Boolean) {
+        if (!condition) throw IllegalStateException(message)
+    }
+
+    @JvmStatic
+    fun checkArgument(condition: Boolean) {
+        if (!condition) throw IllegalArgumentException()
+    }
+}
+
+/** Fits a video profile to a target size and bitrate range. */
+object ProfileAdjuster {
+    @JvmStatic
+    fun adjust(profile: androidx.camera.core.impl.f_2, size: android.util.Size, bitrates: android.util.Range<*>): androidx.camera.core.impl.f_2 =
+        androidx.camera.core.impl.f_2(size.width, size.height)
+}
+
+/** Values kept by a binding source. */
+class ValueStore {
+    @JvmField val values = HashMap<Any?, Any?>()
 }

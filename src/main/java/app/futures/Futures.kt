@@ -53,3 +53,11 @@ object FutureChain {
     @JvmStatic
     fun from(future: ListenableFuture<*>): ListenableFuture<*> = future
 }
+
+/** The resolver of a future of the given kind on its owner. */
+class TaggedResolver(@JvmField val kind: Int, @JvmField val owner: Any?) : androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?> {
+    override fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any {
+        completer.set(null)
+        return "TaggedResolver$kind"
+    }
+}

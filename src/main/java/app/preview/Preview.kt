@@ -35,3 +35,18 @@ class SurfaceRequestCallback(@JvmField val owner: SurfaceViewImplementation) {
         return true
     }
 }
+
+/** A texture view preview; pendingFuture is the surface release still waited for. */
+class TexturePreview {
+    @JvmField var pendingFuture: Any? = null
+}
+
+/** Refers to the texture preview. */
+class PreviewHolder(@JvmField val owner: TexturePreview)
+
+/** Work of the given kind on owner with value; kind 5 detaches an observer wrapper. */
+class TaggedRunnable(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmField val value: Any?) : Runnable {
+    override fun run() {
+        (value as? androidx.camera.core.impl.l0_2)?.X?.set(false)
+    }
+}

@@ -14,6 +14,8 @@ class QuirkSet(@JvmField val quirks: List<Quirk>) {
     fun <T> get(type: Class<T>): T? = quirks.firstOrNull { type.isInstance(it) }?.let { type.cast(it) }
 
     fun getAll(): List<Quirk> = quirks
+
+    fun getAll(type: Class<*>): java.util.ArrayList<Quirk> = java.util.ArrayList(quirks.filter { type.isInstance(it) })
 }
 
 /** The quirks of this device: none are known. */

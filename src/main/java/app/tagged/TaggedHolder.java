@@ -94,7 +94,7 @@ import app.cameracore.CameraInitException;
  * which constructor built it, so each method is valid only for the kind whose constructor set
  * matching types.
  */
-public class TaggedHolder implements SectionReader, Y_2, app.dispatch.ResultCallback, app.codec.CodecAdapterFactory, app.inject.ValueProvider, app.tasks.Subscriber, s0, androidx.preference.n_2, com.google.android.gms.internal.clearcut.g_2, app.action.ActionCallback, ManifestParser {
+public class TaggedHolder implements SectionReader, Y_2, app.dispatch.ResultCallback, app.codec.CodecAdapterFactory, app.inject.ValueProvider, com.google.android.gms.tasks.OnCompleteListener, s0, androidx.preference.n_2, com.google.android.gms.internal.clearcut.g_2, app.action.ActionCallback, ManifestParser {
 	public final int kind;
 	public Object first;
 	public Object second;
@@ -569,14 +569,14 @@ public class TaggedHolder implements SectionReader, Y_2, app.dispatch.ResultCall
 	 * Returns the buffer whose track type in first matches i. An unknown type gets a discarding
 	 * sink, so its samples are dropped rather than failing.
 	 */
-	public app.extract.TrackSink trackFor(int i) {
+	public extract.TrackSink trackFor(int i) {
 		for (int i2 = 0; i2 < ((int[]) this.first).length; i2++) {
 			if (i == ((int[]) this.first)[i2]) {
 				return ((SampleBuffer[]) this.second)[i2];
 			}
 		}
 		app.util.TraceLog.warn("BaseMediaChunkOutput", "Unmatched track of type: " + i);
-		return new app.extract.DiscardingSink();
+		return new extract.DiscardingSink();
 	}
 
 	/**
@@ -740,7 +740,7 @@ public class TaggedHolder implements SectionReader, Y_2, app.dispatch.ResultCall
 	}
 
 	@Override
-	public void init(app.util.TimestampFixer timestampFixer, app.extract.ExtractorSink output, TrackIdSource idSource) {
+	public void init(app.util.TimestampFixer timestampFixer, extract.MediaOutput output, TrackIdSource idSource) {
 	}
 
 	@Override
@@ -778,7 +778,7 @@ public class TaggedHolder implements SectionReader, Y_2, app.dispatch.ResultCall
 	}
 
 	@Override
-	public void onComplete(app.tasks.ResultTask resultTask) {
+	public void onComplete(com.google.android.gms.tasks.Task resultTask) {
 	    app.inject.ListenerHub hub = (app.inject.ListenerHub) this.first;
 	    app.tasks.ListenerRegistry registry = (app.tasks.ListenerRegistry) this.second;
 		synchronized (hub.lock) {
@@ -830,7 +830,7 @@ public class TaggedHolder implements SectionReader, Y_2, app.dispatch.ResultCall
 	}
 
 	@Override
-	public app.codec.CodecAdapter createAdapter(app.codec.CodecConfiguration configuration) throws IOException {
+	public app.codec.CodecAdapter createAdapter(com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.Configuration configuration) throws IOException {
 	  String codecName = configuration.codecInfo.name;
 	  app.codec.CodecAdapter mediaCodecAdapter = null;
 	  MediaCodec mediaCodec = null;
@@ -909,7 +909,7 @@ public class TaggedHolder implements SectionReader, Y_2, app.dispatch.ResultCall
 
 	@Override
 	public boolean e(Preference preference) {
-	  ((PreferenceGroup) this.first).V0 = Integer.MAX_VALUE;
+	  ((PreferenceGroup) this.first).setInitialExpandedChildrenCount(Integer.MAX_VALUE);
 	  androidx.preference.z_2 adapter = (androidx.preference.z_2) this.second;
 	  Handler handler = adapter.h;
 	  androidx.preference.s_2 sync = adapter.i;

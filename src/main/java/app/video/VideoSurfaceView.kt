@@ -17,3 +17,8 @@ class VideoSurfaceView {
     @JvmField var surfaceTexture: SurfaceTexture? = null
     @JvmField val surfaceListeners = java.util.concurrent.CopyOnWriteArrayList<SurfaceListener>()
 }
+
+object VideoSpec {
+    @JvmField
+    val defaultBitrateRange: android.util.Range<Int> = android.util.Range(1, Int.MAX_VALUE)
+}

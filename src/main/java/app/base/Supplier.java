@@ -1,0 +1,6 @@
+package app.base;
+
+/** Supplies a value. */
+public interface Supplier {
+    Object get();
+}

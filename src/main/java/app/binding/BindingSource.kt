@@ -1,0 +1,4 @@
+package app.binding
+
+/** A source of bound values. */
+interface BindingSource

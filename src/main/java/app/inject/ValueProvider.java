@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Provides a value. */
+public interface ValueProvider {
+    Object provide();
+}

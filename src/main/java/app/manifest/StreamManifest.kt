@@ -1,0 +1,6 @@
+package app.manifest
+
+/** A stream manifest; copy keeps only the given stream keys. */
+interface StreamManifest {
+    fun copy(streamKeys: List<*>): Any
+}

@@ -1,0 +1,4 @@
+package app.tasks
+
+/** A registered task listener. */
+class ListenerRegistry(@JvmField val listener: Any?)
