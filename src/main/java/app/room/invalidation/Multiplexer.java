@@ -14,4 +14,11 @@ public final class Multiplexer {
         this.kind = kind;
         this.target = target;
     }
+
+    /** Runs the prepared work held in target once a value has been set. */
+    public void prepareIfReady() {
+        if (value != null && target instanceof Runnable) {
+            ((Runnable) target).run();
+        }
+    }
 }

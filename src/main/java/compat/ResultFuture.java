@@ -1,0 +1,44 @@
+package compat;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import persistence.RegistrationStatus;
+import persistence.StoredEntry;
+
+/**
+ * The stored installation entry and the lock taken while it is changed; acquire gives a lock held
+ * until release.
+ */
+public final class ResultFuture {
+    private static final Object LOCK = new Object();
+    public final SharedPreferences prefs;
+    private boolean held;
+
+    public ResultFuture(Context context) {
+        this.prefs = context.getSharedPreferences("PersistedInstallation", Context.MODE_PRIVATE);
+    }
+
+    public static ResultFuture acquire(Context context) {
+        ResultFuture lock = new ResultFuture(context);
+        synchronized (LOCK) {
+            lock.held = true;
+        }
+        return lock;
+    }
+
+    public void release() {
+        synchronized (LOCK) {
+            held = false;
+        }
+    }
+
+    public StoredEntry readEntry() {
+        String status = prefs.getString("Status", RegistrationStatus.ATTEMPT_MIGRATION.name());
+        return new StoredEntry(prefs.getString("Id", null), RegistrationStatus.valueOf(status));
+    }
+
+    public void writeEntry(StoredEntry entry) {
+        prefs.edit().putString("Id", entry.id).putString("Status", entry.status.name()).apply();
+    }
+}

@@ -1,0 +1,13 @@
+package concurrent;
+
+import com.google.common.util.concurrent.SettableFuture;
+
+/** Completes a future with a value. */
+public final class WrappedCollection {
+    public final SettableFuture future = SettableFuture.create();
+
+    @SuppressWarnings("unchecked")
+    public void complete(Object value) {
+        future.set(value);
+    }
+}

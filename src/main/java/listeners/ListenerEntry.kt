@@ -1,0 +1,4 @@
+package listeners
+
+/** A registered listener. */
+class ListenerEntry(@JvmField val listener: Any?)

@@ -1,0 +1,9 @@
+package observers
+
+/** Observes a state. */
+interface StateObserver
+
+/** Tells its observers the state changed. */
+fun interface StateNotifier {
+    fun notifyObservers()
+}

@@ -1,0 +1,6 @@
+package work
+
+/** Work waiting to be performed. */
+fun interface PendingTask {
+    fun perform()
+}
