@@ -16,7 +16,7 @@ public final class ResultFuture {
     private boolean held;
 
     public ResultFuture(Context context) {
-        this.prefs = context.getSharedPreferences("PersistedInstallation", Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences("installation_entry", Context.MODE_PRIVATE);
     }
 
     public static ResultFuture acquire(Context context) {
@@ -34,11 +34,11 @@ public final class ResultFuture {
     }
 
     public StoredEntry readEntry() {
-        String status = prefs.getString("Status", RegistrationStatus.ATTEMPT_MIGRATION.name());
-        return new StoredEntry(prefs.getString("Id", null), RegistrationStatus.valueOf(status));
+        String status = prefs.getString("status", RegistrationStatus.ATTEMPT_MIGRATION.name());
+        return new StoredEntry(prefs.getString("id", null), RegistrationStatus.valueOf(status));
     }
 
     public void writeEntry(StoredEntry entry) {
-        prefs.edit().putString("Id", entry.id).putString("Status", entry.status.name()).apply();
+        prefs.edit().putString("id", entry.id).putString("status", entry.status.name()).apply();
     }
 }

@@ -21,7 +21,7 @@ public final class AppMeasurementImpl extends MeasurementContext {
 
     public AppMeasurementImpl(Context context) {
         this.context = context;
-        this.preferences = new PreferenceStore(context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE));
+        this.preferences = new PreferenceStore(context.getSharedPreferences("measurement_prefs", Context.MODE_PRIVATE));
         this.eventStore = new MeasurementEventStore(this);
         this.scheduler = eventStore;
         this.ready = true;

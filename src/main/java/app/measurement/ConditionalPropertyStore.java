@@ -49,7 +49,7 @@ public final class ConditionalPropertyStore extends BaseAppComponent {
 
     public final void checkInitialized() {
         if (!initialized) {
-            throw new IllegalStateException("UploadController is not initialized");
+            throw new IllegalStateException("Upload store is not initialized");
         }
     }
 

@@ -40,7 +40,7 @@ public final class MeasurementHelper extends BaseAppComponent {
 
     public final synchronized SQLiteDatabase database() {
         if (database == null) {
-            database = app.context.openOrCreateDatabase("google_app_measurement_local.db", 0, null);
+            database = app.context.openOrCreateDatabase("measurement_local.db", 0, null);
             database.execSQL("CREATE TABLE IF NOT EXISTS trigger_uris (trigger_uri TEXT NOT NULL, timestamp_millis INTEGER NOT NULL, source INTEGER NOT NULL)");
         }
         return database;

@@ -14,9 +14,9 @@ public final class PreferenceStore {
     public final BooleanPref backgroundFlag;
 
     public PreferenceStore(SharedPreferences prefs) {
-        storedReferrer = new StringPref(prefs, "deferred_attribution_cache");
-        referrerTime = new LongPref(prefs, "deferred_attribution_cache_timestamp", 0L);
+        storedReferrer = new StringPref(prefs, "stored_referrer");
+        referrerTime = new LongPref(prefs, "stored_referrer_time", 0L);
         sessionState = new BooleanPref(prefs, "session_state", false);
-        backgroundFlag = new BooleanPref(prefs, "app_backgrounded", false);
+        backgroundFlag = new BooleanPref(prefs, "backgrounded", false);
     }
 }

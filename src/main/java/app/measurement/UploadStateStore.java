@@ -10,6 +10,6 @@ public final class UploadStateStore extends UploadComponent {
 
     public UploadStateStore(ConditionalPropertyStore store) {
         super(store);
-        firstRunTime = new LongPref(store.app.context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE), "first_open_time", 0L);
+        firstRunTime = new LongPref(store.app.context.getSharedPreferences("measurement_prefs", Context.MODE_PRIVATE), "first_run_time", 0L);
     }
 }
