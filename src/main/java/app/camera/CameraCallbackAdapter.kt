@@ -23,7 +23,7 @@ import y.Y_2
 class CameraCallbackAdapter(
     val kind: Int,
     val target: Any,
-) : ActivityResultCallback<Any?>, CallbackToFutureAdapter.Resolver<Any?>, Observer<Any?>, ImageReaderProxy.OnImageAvailableListener, InstanceFactory, y.B_2 {
+) : ActivityResultCallback<Map<String, Boolean>>, CallbackToFutureAdapter.Resolver<Any?>, Observer<Any?>, ImageReaderProxy.OnImageAvailableListener, InstanceFactory, y.B_2 {
 
     /**
      * Behaviour depends on kind, and each branch casts target to the type that kind is built with,
@@ -97,7 +97,7 @@ class CameraCallbackAdapter(
     /**
      * it must be a Map with Boolean values; PermissionManager.handleResults casts both.
      */
-    override fun onActivityResult(it: Any?) =
+    override fun onActivityResult(it: Map<String, Boolean>) =
         (target as PermissionManager).handleResults(it as Map<*, *>)
 
     override fun onChanged(it: Any?) =
