@@ -1,13 +1,26 @@
-// Stand-in for an obfuscated merged holder class (package m0, renamed by the shrinker) that the measurement
-// activity tracker creates as its pause task, written from that caller.
+// Stands in for an R8-merged holder class of the shrunk app (package m0): one object per kind that
+// keeps the values its callers store in it (a tracker, a pending task, a helper and a record).
+// onFailure is the failure path of a trigger registration: it ends the registration and moves on.
 package m0;
+
+import app.measurement.MeasurementHelper;
 
 public final class ResultFuture {
     public final int kind;
-    public final Object tracker;
+    public Object tracker;
+    public Object pending;
+    public Object helper;
+    public Object record;
 
     public ResultFuture(int kind, Object tracker) {
         this.kind = kind;
         this.tracker = tracker;
+    }
+
+    public void onFailure(Throwable cause) {
+        MeasurementHelper measurementHelper = (MeasurementHelper) helper;
+        measurementHelper.registrationInProgress = false;
+        measurementHelper.updateTriggers();
+        measurementHelper.getLogger().error.log(cause, "registerTriggerAsync failed with throwable");
     }
 }

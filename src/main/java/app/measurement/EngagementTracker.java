@@ -1,9 +1,10 @@
 package app.measurement;
 
-/**
- * Tracks how long the user engages with the app.
- */
-public interface EngagementTracker {
-    /** Records activity at the given elapsed-realtime clock reading. */
-    void onActivity(long elapsedRealtime);
+/** Keeps the elapsed-realtime of the last user activity. */
+public final class EngagementTracker {
+    public long lastActivity;
+
+    public final void onActivity(long elapsedRealtime) {
+        lastActivity = elapsedRealtime;
+    }
 }

@@ -1,13 +1,26 @@
 package app.measurement;
 
-/**
- * Decides when stored events are uploaded.
- */
-public abstract class UploadScheduler {
-    /** The store whose events are uploaded. */
-    public ConditionalPropertyStore uploader;
+/** Starts the upload of stored measurement data through its store. */
+public final class UploadScheduler {
+    public final ConditionalPropertyStore store;
+    public final Uploader uploader = new Uploader();
 
-    public abstract void ensureReady();
+    public UploadScheduler(ConditionalPropertyStore store) {
+        this.store = store;
+    }
 
-    public abstract Logger2 getLogger();
+    public final void ensureReady() {
+        store.checkInitialized();
+    }
+
+    public final Logger2 getLogger() {
+        return store.getLogger();
+    }
+
+    /** Runs one upload. */
+    public final class Uploader {
+        public final void start() {
+            store.startUpload();
+        }
+    }
 }
