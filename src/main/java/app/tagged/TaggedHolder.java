@@ -1329,7 +1329,7 @@ public class TaggedHolder implements SectionReader, Y_2, app.dispatch.ResultCall
 		this.kind = 27;
 		this.second = new ValueStore();
 		this.first = source;
-		EncoderRegistry.initialize();
+		EncoderRegistry.ensureInstance();
 	}
 
 	/**
