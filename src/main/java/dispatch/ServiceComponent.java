@@ -1,12 +1,10 @@
 package dispatch;
 
-/**
- * A part of a service that keeps a reference to the service context it belongs to.
- */
-public abstract class ServiceComponent {
+/** A part that works through the context it was created with. */
+public class ServiceComponent {
     public final Object context;
 
-    protected ServiceComponent(Object context) {
+    public ServiceComponent(Object context) {
         this.context = context;
     }
 }

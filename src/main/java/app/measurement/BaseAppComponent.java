@@ -3,20 +3,22 @@ package app.measurement;
 import dispatch.ServiceComponent;
 
 /**
- * A component of the measurement runtime, with access to the runtime's preferences, log and front end.
+ * Base of the measurement components: its context is the AppMeasurementImpl that owns it, with
+ * access to the runtime's preferences, log and front end. checkThread and verifyState mark where a
+ * component expects its own thread; they do not enforce it.
  */
-public abstract class BaseAppComponent extends ServiceComponent {
-    /** The runtime this component belongs to (the same object as context). */
+public class BaseAppComponent extends ServiceComponent {
+
+    public final AppMeasurementImpl app;
+    /** The runtime this component belongs to (the same object as context and app). */
     public final Object owner;
 
-    protected BaseAppComponent(AppMeasurementImpl measurement) {
+    public BaseAppComponent(AppMeasurementImpl measurement) {
         super(measurement);
+        this.app = measurement;
         this.owner = measurement;
     }
 
-    public abstract boolean isSessionActive();
-
-    /** Thread check of the runtime's worker; this build runs the components on the caller's thread. */
     public void checkThread() {
     }
 
@@ -25,24 +27,57 @@ public abstract class BaseAppComponent extends ServiceComponent {
         checkThread();
     }
 
-    /** The same check under the name DelayedRunnable uses. */
-    public void verifyState() {
-        checkThread();
-    }
-
     /** Initialisation check; a component is usable once constructed. */
     public void checkInitialized() {
     }
 
-    public PreferenceStore getPreferences() {
-        return ((AppMeasurementImpl) owner).preferences;
+    public final void assertInitialized() {
     }
 
-    public Logger2 getLogger() {
-        return ((AppMeasurementImpl) owner).logger;
+    public final void assertNotMainThread() {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Cannot be called on the main thread");
+        }
     }
 
-    public MeasurementHelper getHelper() {
-        return ((AppMeasurementImpl) owner).helper;
+    public final void verifyState() {
+        checkThread();
+    }
+
+    public boolean isSessionActive() {
+        return false;
+    }
+
+    public final Logger2 logger() {
+        return app.logger;
+    }
+
+    public final Logger2 getLogger() {
+        return app.logger;
+    }
+
+    public final Logger2 log() {
+        return app.logger;
+    }
+
+    public final MeasurementEventStore getEventStore() {
+        return app.eventStore;
+    }
+
+    public final PreferenceStore getSession() {
+        return app.preferences;
+    }
+
+    public final PreferenceStore prefs() {
+        return app.preferences;
+    }
+
+    public final PreferenceStore getPreferences() {
+        return app.preferences;
+    }
+
+    /** The runtime's front end that events and user properties are logged through. */
+    public final MeasurementHelper getHelper() {
+        return app.triggerService;
     }
 }

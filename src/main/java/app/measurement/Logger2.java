@@ -3,27 +3,21 @@ package app.measurement;
 import android.util.Log;
 
 /**
- * Measurement log with one channel per level.
+ * The measurement log; the callers name some levels twice (warning and warnings, error and
+ * errorLog ...), and both names are the same channel.
  */
 public final class Logger2 {
-    public final Channel debug = new Channel(Log.DEBUG);
-    public final Channel verboseLog = new Channel(Log.VERBOSE);
+    public final LogChannel verbose = new LogChannel(Log.VERBOSE);
+    public final LogChannel verboseLog = verbose;
+    public final LogChannel debug = new LogChannel(Log.DEBUG);
+    public final LogChannel info = new LogChannel(Log.INFO);
+    public final LogChannel warning = new LogChannel(Log.WARN);
+    public final LogChannel warnings = warning;
+    public final LogChannel warningLog = warning;
+    public final LogChannel error = new LogChannel(Log.ERROR);
+    public final LogChannel errorLog = error;
 
-    /** Writes messages at one log level. */
-    public static final class Channel {
-        private final int level;
-
-        Channel(int level) {
-            this.level = level;
-        }
-
-        public void log(String message) {
-            Log.println(level, "FA", message);
-        }
-
-        /** Logs the message followed by the value, e.g. "Session started, time: 1234". */
-        public void logValue(Object value, String message) {
-            log(message + ": " + value);
-        }
+    public final boolean isLoggable(int level) {
+        return Log.isLoggable("FA", level);
     }
 }

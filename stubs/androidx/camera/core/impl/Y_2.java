@@ -1,6 +1,9 @@
-// Stand-in for an obfuscated CameraX interface (the provider of a camera's encoder profiles; renamed Y_2 by
-// the shrinker). Camera info D_2 only returns it.
+// Stands in for an obfuscated CameraX encoder profiles provider of the shrunk app: o says whether
+// a quality has profiles, j gives them.
 package androidx.camera.core.impl;
 
 public interface Y_2 {
+    boolean o(int quality);
+
+    Z_2 j(int quality);
 }
