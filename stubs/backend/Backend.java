@@ -271,7 +271,7 @@ public class Backend {
 
     private Object registerMember(JsonObject body) {
         JsonObject bike = body.has("bike") && body.get("bike").isJsonObject() ? body.getAsJsonObject("bike") : null;
-        if (account(str(body, "email")) == null && bike != null) checkMarking(str(bike, "marking"), str(bike, "pin"));
+        if (account(str(body, "email")) == null && bike != null && !str(bike, "marking").isEmpty()) checkMarking(str(bike, "marking"), str(bike, "pin"));
         Account a = newAccount(body, "1");
         if (bike != null) {
             bike.add("owner", owner(a));
