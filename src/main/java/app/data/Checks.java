@@ -13,6 +13,12 @@ public abstract class Checks {
     }
 
     /** Throws IllegalArgumentException with the template's %s filled by value when the condition is false. */
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     public static void checkArgument(long value, String template, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(LenientFormatter.lenientFormat(template, value));

@@ -59,19 +59,6 @@ interface MetadataLoaderCallback {
     fun onFailed(error: Throwable?)
 }
 
-object Checks {
-    /** Fails with the message when the condition does not hold. */
-    @JvmStatic
-    fun check(message: String?, condition: Boolean) {
-        if (!condition) throw IllegalStateException(message)
-    }
-
-    @JvmStatic
-    fun checkArgument(condition: Boolean) {
-        if (!condition) throw IllegalArgumentException()
-    }
-}
-
 /** Fits a video profile to a target size and bitrate range. */
 object ProfileAdjuster {
     @JvmStatic

@@ -3,7 +3,7 @@ package app.timing;
 /**
  * A timed piece of work; value names it at the end of each log line.
  */
-public final class Measurement {
+public class Measurement {
     public final String value;
 
     public Measurement(String value) {
