@@ -49,8 +49,6 @@ class ScanningTest {
     private val backend = startBackend()
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    init { System.setProperty("java.vm.name", "Dalvik") } // Retrofit answers on the main thread, as on a phone
-
     @After
     fun stop() { System.clearProperty("bikeregister.camera.image"); backend.stop() }
 
