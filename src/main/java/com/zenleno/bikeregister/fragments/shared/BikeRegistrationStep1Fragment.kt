@@ -40,7 +40,7 @@ class BikeRegistrationStep1Fragment(
         // more than once.
         permissionManager.permissions.addAll(listOf(Permission.CAMERA))
         permissionManager.rationale = "we need permission to use the camera"
-        permissionManager.request {
+        permissionManager.checkPermission {
             val barcodeScanFragment = BarcodeScanFragment("Registration", frame)
             navigate(this, barcodeScanFragment, frame)
         }
