@@ -3,7 +3,7 @@ package app.permission
 import android.Manifest
 import android.app.AlertDialog
 import android.content.pm.PackageManager
-import androidx.activity.result.ActivityResultCallback
+import app.camera.CameraCallbackAdapter
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -29,8 +29,7 @@ class PermissionManager(val activityRef: WeakReference<*>) {
     init {
         launcher = (activityRef.get() as Fragment?)?.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            // As CameraCallbackAdapter(1, this) does; that file is not in this branch's build yet.
-            ActivityResultCallback { handleResults(it) }
+            CameraCallbackAdapter(1, this)
         )
     }
 

@@ -155,13 +155,13 @@ class BikeRegistrationStep5Fragment : Fragment() {
             ViewUtils.showView(mLinearLayout)
             // Posted so the scroll runs after the newly shown section has been laid out. Otherwise
             // fullScroll would use the old content height.
-            mScroll.post { scrollToBottom() }
+            mScroll.post(ScrollToBottomRunnable(0, this))
         } else {
             ViewUtils.hideView(mLinearLayout)
         }
     }
 
-    private fun scrollToBottom() {
+    fun scrollToBottom() {
         mScroll.fullScroll(View.FOCUS_DOWN)
     }
 

@@ -137,7 +137,7 @@ public final class ScrollToBottomRunnable implements Runnable {
         boolean fallback = false;
         switch (this.index) {
             case 0:
-                BikeRegistrationStep5Fragment.scrollToBottom((BikeRegistrationStep5Fragment) this.target);
+                ((BikeRegistrationStep5Fragment) this.target).scrollToBottom();
                 return;
             case 1:
                 Activity activity = (Activity) this.target;
