@@ -6,10 +6,10 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Starts the backend stand-in on a free loopback port and points the app's settings at it. The JVM is named as a phone's
- * (before Retrofit first looks) so that Retrofit answers on the main looper as on a phone, not on OkHttp's threads.
+ * Starts the backend stand-in on a free loopback port and points the app's settings at it. (The test JVM is named as a
+ * phone's in pom.xml, so Retrofit answers on the main looper.)
  */
-fun startBackend(): Backend = Backend.start(0).also { System.setProperty("java.vm.name", "Dalvik"); it.pointApp() }
+fun startBackend(): Backend = Backend.start(0).also { it.pointApp() }
 
 /**
  * Starts a call through [start], handing it the onFinish to pass on, and waits (running the main looper meanwhile)

@@ -40,7 +40,6 @@ class MemberRegistrationTest {
     private val backend = startBackend()
 
     // Retrofit then answers on the main thread, as on a phone.
-    init { System.setProperty("java.vm.name", "Dalvik") }
 
     @After
     fun stop() = backend.stop()

@@ -40,8 +40,6 @@ import session.AppSession
 /** The police area against the backend: search, results and details, register-from-search, logs, pending, local database. */
 @RunWith(RobolectricTestRunner::class)
 class PoliceAreaTest {
-    // Retrofit answers on the main thread, as on a phone, only when it sees Android's VM.
-    init { System.setProperty("java.vm.name", "Dalvik") }
     private val backend = startBackend()
 
     @After

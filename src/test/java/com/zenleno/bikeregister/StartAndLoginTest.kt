@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 class StartAndLoginTest {
     private val backend = startBackend()
 
-    init { System.setProperty("java.vm.name", "Dalvik"); SessionFlags.registrationComplete = false } // Retrofit answers on the main thread, as on a phone
+    init { SessionFlags.registrationComplete = false }
 
     @After
     fun stop() = backend.stop()
