@@ -135,6 +135,9 @@ class BikeRegistrationTest {
             findViewById<View>(R.id.editTextMarking)!!.onFocusChangeListener.onFocusChange(this, false)
             waitFor("message") { findViewById<View>(R.id.textViewError)!!.visibility == View.VISIBLE }
             assertEquals(context.getString(R.string.error_marking_registered), text(R.id.textViewError))
+            type(R.id.editTextFrameNumber, "WTU4000031")
+            waitFor("marking checked again") { findViewById<View>(R.id.buttonContinue)!!.isEnabled }
+            assertEquals(View.GONE, findViewById<View>(R.id.buttonContinue)!!.visibility)
         }
     }
 }

@@ -54,6 +54,9 @@ class BikeRegistrationStep1Fragment(
     private fun validateForm() {
         // Show continue button if form is valid, otherwise hide button
         if (mMarkingFieldValidated && mFrameNumberFieldValidated) {
+            // This runs on every keystroke while both fields match, so each edit starts a new
+            // verification request against BikeApi.
+            verifyMarking()
             ViewUtils.showView(binding.buttonContinue)
             // The session holds the same Bike instance, so later edits to either field also change
             // AppSession.currentBike.
