@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.models.Bike
 
-/** Bikes (pending registrations or search results), one item_bike row each; a tap hands the row's bike to [onItemClick]. */
+/** Bikes (pending registrations, search results or the member's bikes), one item_bike row each; a tap hands the row's bike to [onItemClick]. */
 class PendingRegistrationsAdapter(val bikes: MutableList<Bike>) : RecyclerView.Adapter<PendingRegistrationsAdapter.Row>() {
     var onItemClick: ((Bike) -> Unit)? = null
 
