@@ -1,18 +1,15 @@
 package com.zenleno.bikeregister
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.StatusBinding
 import backend.startBackend
+import backend.waitFor
+import backend.logInAsPolice
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.zenleno.bikeregister.activities.MainActivity
 import com.zenleno.bikeregister.activities.police.PoliceActivity
 import com.zenleno.bikeregister.fragments.police.PoliceRegisterFragment
 import com.zenleno.bikeregister.fragments.police.PoliceSearchFragment
@@ -27,10 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import session.AppSession
 
 /** Bike registration by a police officer through the five shared steps, against the backend. */
@@ -40,23 +34,6 @@ class BikeRegistrationTest {
 
     @After
     fun stop() { runCatching { backend.stop() } }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) { check(System.currentTimeMillis() < end) { "no $what" }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-    }
-
-    private fun logIn(): PoliceActivity {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("REGISTERED", true).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("login") { main.supportFragmentManager.findFragmentById(R.id.viewModalContent)?.view != null }
-        StatusBinding.bind(main.supportFragmentManager.findFragmentById(R.id.viewModalContent)!!.requireView()).apply {
-            firstField.setText("paul.police@mail.example"); secondField.setText("Police123"); buttonLogIn.performClick()
-        }
-        waitFor("police area") { shadowOf(main).peekNextStartedActivity() != null }
-        val intent: Intent = shadowOf(main).nextStartedActivity
-        return Robolectric.buildActivity(PoliceActivity::class.java, intent).setup().get()
-    }
 
     private inline fun <reified F : Fragment> PoliceActivity.shows(): View {
         waitFor(F::class.java.simpleName) { supportFragmentManager.findFragmentById(R.id.contentView).let { it is F && it.view != null } }
@@ -90,7 +67,7 @@ class BikeRegistrationTest {
 
     @Test
     fun newOwnerGoesThroughFiveStepsAndTheBikeIsFoundWithItsValues() {
-        val police = logIn()
+        val police = logInAsPolice()
         police.startRegistration("BR00010004", "WTU400001", "nina.owner@mail.example")
         police.shows<BikeRegistrationStep4Fragment>().apply {
             type(R.id.editTextName, "Nina Owner"); type(R.id.editTextPhone, "07700900123")
@@ -115,7 +92,7 @@ class BikeRegistrationTest {
     @Test
     fun knownOwnerSkipsStepFourAndAFailedSubmitIsKeptForLater() {
         AppSession.pendingBikes.clear()
-        val police = logIn()
+        val police = logInAsPolice()
         police.startRegistration("BR00010003", "WTU400002", "mia.member@mail.example")
         val summary = police.shows<BikeRegistrationStep5Fragment>()
         assertEquals("mia.member@mail.example", summary.text(R.id.email))
@@ -127,7 +104,7 @@ class BikeRegistrationTest {
 
     @Test
     fun aRegisteredMarkingShowsItsMessage() {
-        val police = logIn()
+        val police = logInAsPolice()
         police.findViewById<BottomNavigationView>(R.id.main_bottom_nav)!!.selectedItemId = R.id.nav_register
         police.shows<PoliceRegisterFragment>().tap(R.id.linearLayoutRegister)
         police.shows<BikeRegistrationStep1Fragment>().apply {

@@ -3,7 +3,6 @@ package com.zenleno.bikeregister
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -13,6 +12,7 @@ import androidx.fragment.app.Fragment
 import app.data.FragmentNavigator
 import backend.awaitCall
 import backend.startBackend
+import backend.waitFor
 import com.canhub.cropper.CropImage
 import com.zenleno.bikeregister.activities.registration.MemberRegistrationActivity
 import com.zenleno.bikeregister.fragments.registration.member.*
@@ -44,16 +44,11 @@ class MemberRegistrationTest {
     @After
     fun stop() = backend.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) { check(System.currentTimeMillis() < end) { "no $what" }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-    }
-
     private fun start() = Robolectric.buildActivity(MemberRegistrationActivity::class.java).setup().get()
 
     /** The view of step [F] once it is the registration container's screen. */
     private inline fun <reified F : Fragment> MemberRegistrationActivity.step(): View {
-        waitFor(F::class.java.simpleName) { supportFragmentManager.findFragmentById(R.id.frameLayoutMemberRegStep).let { it is F && it.view != null } }
+        waitFor(F::class.java.simpleName, 20) { supportFragmentManager.findFragmentById(R.id.frameLayoutMemberRegStep).let { it is F && it.view != null } }
         return supportFragmentManager.findFragmentById(R.id.frameLayoutMemberRegStep)!!.requireView()
     }
 
@@ -86,7 +81,7 @@ class MemberRegistrationTest {
             .type(R.id.editTextMemberRegistrationPasswordConfirmation, "Secret123").click(R.id.bMemberRegistrationStep7Next)
         val step8 = a.step<MemberRegistrationStep8>().type(R.id.editTextMemberRegistrationPostcode, "AB1 2CD").click(R.id.buttonMemberRegistrationFind)
         val spinner = step8.findViewById<Spinner>(R.id.spinnerMemberRegistrationAddress)!!
-        waitFor("addresses") { spinner.adapter?.count == 3 }
+        waitFor("addresses", 20) { spinner.adapter?.count == 3 }
         spinner.setSelection(1)
         step8.click(R.id.buttonMemberRegistrationNext)
         a.step<MemberRegistrationStep9>().click(R.id.checkBox).click(R.id.buttonMemberRegistrationSubmit)
@@ -97,7 +92,7 @@ class MemberRegistrationTest {
         val bike = bikes!!.single()
         assertEquals(listOf("FR-4242", "Dawes", "Galaxy", "Green"), listOf(bike.frame_number, bike.make, bike.model, bike.colour))
         assertTrue(bike.image!!.matches(Regex("M-1811705957-[0-9]+\\.jpg")))
-        waitFor("photo") { runCatching { URL(bike.imageUrl()).readBytes() }.getOrNull()?.contentEquals(photo) == true }
+        waitFor("photo", 20) { runCatching { URL(bike.imageUrl()).readBytes() }.getOrNull()?.contentEquals(photo) == true }
         assertArrayEquals(photo, URL(bike.imageUrl()).readBytes())
     }
 
@@ -106,7 +101,7 @@ class MemberRegistrationTest {
         val step = start().at(MemberRegistrationStep6()).step<MemberRegistrationStep6>()
             .type(R.id.etEmail, "mia.member@mail.example").click(R.id.bMemberRegistrationStep6Next)
         val error = step.findViewById<TextView>(R.id.textViewMemberRegistrationEmailError)!!
-        waitFor("taken message") { error.visibility == View.VISIBLE }
+        waitFor("taken message", 20) { error.visibility == View.VISIBLE }
         assertEquals(step.context.getString(R.string.email_taken), error.text.toString())
         assertFalse(step.button(R.id.bMemberRegistrationStep6Next).isEnabled)
     }
@@ -124,7 +119,7 @@ class MemberRegistrationTest {
         AppSession.scannedMarking = "BR00010003"
         AppSession.scannedPin = "00000000"
         val a = start()
-        waitFor("toast") { ShadowToast.getTextOfLatestToast() == "Marking Invalid, please try again." }
+        waitFor("toast", 20) { ShadowToast.getTextOfLatestToast() == "Marking Invalid, please try again." }
         assertTrue(a.supportFragmentManager.findFragmentById(R.id.frameLayoutMemberRegStep) is MemberRegistrationStep1)
     }
 }

@@ -1,18 +1,15 @@
 package com.zenleno.bikeregister
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import app.ui.binding.StatusBinding
 import backend.startBackend
+import backend.waitFor
+import backend.logInAsPolice
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.zenleno.bikeregister.activities.MainActivity
 import com.zenleno.bikeregister.activities.police.PoliceActivity
 import com.zenleno.bikeregister.db.AppDatabase
 import com.zenleno.bikeregister.fragments.LoginFragment
@@ -31,10 +28,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import session.AppSession
 
 /** The police area against the backend: search, results and details, register-from-search, logs, pending, local database. */
@@ -44,25 +39,6 @@ class PoliceAreaTest {
 
     @After
     fun stop() = backend.stop()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) { check(System.currentTimeMillis() < end) { "no $what" }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-    }
-
-    /** Logs the officer in through the login screen and opens the police area it starts. */
-    private fun logIn(): PoliceActivity {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("REGISTERED", true).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("login") { main.supportFragmentManager.findFragmentById(R.id.viewModalContent)?.view != null }
-        StatusBinding.bind(main.supportFragmentManager.findFragmentById(R.id.viewModalContent)!!.requireView()).apply {
-            firstField.setText("paul.police@mail.example"); secondField.setText("Police123"); buttonLogIn.performClick()
-        }
-        waitFor("police area") { shadowOf(main).peekNextStartedActivity() != null }
-        val intent: Intent = shadowOf(main).nextStartedActivity
-        assertEquals(PoliceActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(PoliceActivity::class.java, intent).setup().get()
-    }
 
     private inline fun <reified F : Fragment> PoliceActivity.shows(): View {
         waitFor(F::class.java.simpleName) { supportFragmentManager.findFragmentById(R.id.contentView).let { it is F && it.view != null } }
@@ -91,7 +67,7 @@ class PoliceAreaTest {
 
     @Test
     fun officerFindsAMarkingWithOwnerAndStatusAndAnUnknownMarkingOffersRegistrationAndBothAreLogged() {
-        val police = logIn()
+        val police = logInAsPolice()
         police.search("BR00010002")
         val result = police.shows<ManualResultFragment>().findViewById<RecyclerView>(R.id.recyclerView)!!.rows(1)[0]
         assertEquals("Brompton C Line", result.text(R.id.textViewMakeModel))
@@ -120,7 +96,7 @@ class PoliceAreaTest {
         fun bike(marking: String, frame: String) = Bike(marking = marking, frame_number = frame, make = "Dawes", model = "Galaxy")
         val duplicate = bike("BR00010001", "WTU300002")
         AppSession.pendingBikes.apply { clear(); addAll(listOf(bike("BR00010003", "WTU300001"), duplicate, bike("BR00010004", "WTU300003"))) }
-        val police = logIn()
+        val police = logInAsPolice()
         police.tab(R.id.nav_register)
         val menu = police.shows<PoliceRegisterFragment>()
         assertTrue(menu.text(R.id.pendingText).endsWith(" (3)"))

@@ -1,6 +1,5 @@
 package com.zenleno.bikeregister
 
-import android.os.Looper
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
@@ -15,6 +14,7 @@ import app.ui.binding.RetailerRegistrationStep3Binding
 import app.ui.binding.RetailerRegistrationStep4Binding
 import app.ui.binding.StatusBinding
 import backend.startBackend
+import backend.waitFor
 import binding.WelcomeFragmentBinding
 import com.zenleno.bikeregister.activities.MainActivity
 import com.zenleno.bikeregister.activities.police.PoliceActivity
@@ -48,11 +48,6 @@ class SignUpTest {
 
     @After
     fun stop() { SessionFlags.registrationComplete = false; backend.stop() }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) { check(System.currentTimeMillis() < end) { "no $what" }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-    }
 
     private inline fun <reified F : Fragment> shown(a: FragmentActivity, container: Int): android.view.View {
         waitFor(F::class.java.simpleName) { a.supportFragmentManager.findFragmentById(container).let { it is F && it.view != null } }

@@ -12,6 +12,7 @@ import app.data.SessionFlags
 import app.data.SessionHolder
 import app.ui.binding.StatusBinding
 import backend.startBackend
+import backend.waitFor
 import binding.TwofactorFragmentBinding
 import binding.WelcomeFragmentBinding
 import com.zenleno.bikeregister.activities.MainActivity
@@ -48,11 +49,6 @@ class StartAndLoginTest {
 
     @After
     fun stop() = backend.stop()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) { check(System.currentTimeMillis() < end) { "no $what" }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-    }
 
     private fun start(registered: Boolean): MainActivity {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("REGISTERED", registered).commit()
