@@ -17,8 +17,8 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
 	public ImmutableEntrySet(ImmutableMapBase map, Object[] entries) {
 		this.entries = entries;
 		this.map = map;
-		// The size is fixed at 1 regardless of the entries array length.
-		this.size = 1;
+		// Keys and values alternate in the array, so the entry count is half its length.
+		this.size = entries.length / 2;
 	}
 
 	@Override

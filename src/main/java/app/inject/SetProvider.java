@@ -23,7 +23,8 @@ public final class SetProvider implements Provider {
 
     @Override
     public final Object get() {
-        if (values == null) {
+        // sources is cleared only once collect() has filled values, so no caller sees a half-filled set.
+        if (sources != null) {
             synchronized (this) {
                 if (values == null) {
                     values = Collections.newSetFromMap(new ConcurrentHashMap());
