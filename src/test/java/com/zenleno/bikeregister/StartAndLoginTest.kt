@@ -1,6 +1,7 @@
 package com.zenleno.bikeregister
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -75,6 +76,9 @@ class StartAndLoginTest {
     fun newDeviceShowsWelcomeWhoseButtonsOpenTheSignUpsAndTheFooterSwitchesToLogin() {
         val main = start(registered = false)
         WelcomeFragmentBinding.bind(main.shows<WelcomeFragment>()).apply {
+            // A touch taken over by a parent (cancelled) opens nothing.
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL).forEach { buttonRegisterMyBike.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+            assertNull(shadowOf(main).peekNextStartedActivity())
             listOf(buttonRegisterMyBike to MemberRegistrationActivity::class.java, firstButton to PoliceRegistrationActivity::class.java,
                 buttonRetailerRegistration to RetailerRegistrationActivity::class.java).forEach { (button, signUp) ->
                 button.performClick(); assertEquals(signUp.name, main.started())
