@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleRegistry
 import androidx.preference.PreferenceManager
 import app.ui.binding.StatusBinding
 import backend.startBackend
@@ -21,6 +22,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.activities.MainActivity
+import com.zenleno.bikeregister.activities.other.OcrActivity2
 import com.zenleno.bikeregister.activities.police.PoliceActivity
 import com.zenleno.bikeregister.activities.registration.MemberRegistrationActivity
 import com.zenleno.bikeregister.fragments.police.PoliceSearchFragment
@@ -105,12 +107,33 @@ class ScanningTest {
         area.findViewById<BottomNavigationView>(R.id.main_bottom_nav)!!.selectedItemId = R.id.nav_register
         waitFor("register tab") { area.findViewById<View>(R.id.linearLayoutRegister) != null }
         area.findViewById<View>(R.id.linearLayoutRegister)!!.performClick()
-        qrCode("http://cycleindex.example/s/?c=BR00010004")
-        val step1 = shown<BikeRegistrationStep1Fragment>(area, R.id.contentView)
-        step1.requireView().findViewById<View>(R.id.scanButton)!!.performClick()
-        waitFor("scanned marking") { area.supportFragmentManager.findFragmentById(R.id.contentView).let { it is BikeRegistrationStep1Fragment && it !== step1 && it.view != null } }
-        val marking = area.findViewById<EditText>(R.id.editTextMarking)!!
-        assertEquals("BR00010004", marking.text.toString())
+        // A short link, then an enrol link with a scheme and a key shorter than ten characters.
+        listOf("http://cycleindex.example/s/?c=BR00010004" to "BR00010004", "https://www.cycleindex.example/enrol?k=BX000301" to "BX000301").forEach { (code, expected) ->
+            qrCode(code)
+            val step1 = shown<BikeRegistrationStep1Fragment>(area, R.id.contentView)
+            step1.requireView().findViewById<View>(R.id.scanButton)!!.performClick()
+            waitFor("scanned marking") { area.supportFragmentManager.findFragmentById(R.id.contentView).let { it is BikeRegistrationStep1Fragment && it !== step1 && it.view != null } }
+            val marking = area.findViewById<EditText>(R.id.editTextMarking)!!
+            assertEquals(expected, marking.text.toString())
+        }
+    }
+
+    @Test
+    fun ocrScreenClosesWhenTheCameraIsDeniedAndScansUntilItSeesABarcode() {
+        val denied = Robolectric.buildActivity(OcrActivity2::class.java).setup()
+        val asked = shadowOf(denied.get()).lastRequestedPermission
+        denied.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(denied.get().isFinishing)
+        denied.pause().stop().destroy()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        cameraSees(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        val lifecycle = Robolectric.buildActivity(OcrActivity2::class.java).setup().get().lifecycle as LifecycleRegistry
+        val bound = lifecycle.observerCount
+        // Frames without a barcode keep the camera bound; the first barcode unbinds it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(bound, lifecycle.observerCount)
+        qrCode("BR00010001")
+        waitFor("camera unbound") { lifecycle.observerCount < bound }
     }
 
     @Test

@@ -66,11 +66,11 @@ class ScanCallback(
                     preview.apply { overlay.clear(); setOnTouchListener(OverlayTouchListener(1)) }
                 } else {
                     var value = barcodes[0].rawValue.toString()
-                    // Only values containing the enrol link keep just the ten characters after it,
-                    // and any shorter remainder makes substring throw; every other value only has
-                    // the short-link prefix stripped.
+                    // Only values containing the enrol link keep just the key after it (at most ten
+                    // characters), whatever scheme comes before it; every other value only has the
+                    // short-link prefix stripped.
                     value = if (Pattern.compile("www.cycleindex.example/enrol\\?k=").matcher(value).find()) {
-                        value.replace("www.cycleindex.example/enrol?k=", "").substring(0, 10)
+                        value.substringAfter("www.cycleindex.example/enrol?k=").take(10)
                     } else {
                         value.replace("http://cycleindex.example/s/?c=", "")
                     }

@@ -108,8 +108,8 @@ class OcrActivity2 : AppCompatActivity() {
         val barcodeScannerOptions = BarcodeScannerOptions.Builder()
             .setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS)
             .build()
-        // Kept in a field so onDestroy can close it; if startCamera never ran, that close throws
-        // because the lateinit is unset.
+        // Kept in a field so onDestroy can close it; if startCamera never ran, it is left unset and
+        // onDestroy skips it.
         barcodeScanner = BarcodeScanning.getClient(barcodeScannerOptions)
         ScanSetup.apply(ScanMode.DEFAULT)
         val mlKitAnalyzer = MlKitAnalyzer(
@@ -117,9 +117,9 @@ class OcrActivity2 : AppCompatActivity() {
                 barcodeScanner
             ), CameraController.COORDINATE_SYSTEM_VIEW_REFERENCED, ContextCompat.getMainExecutor(this)
         )  { result ->
-            if(result != null) {
-                // The first non-null result unbinds the camera, so analysis stops after one
-                // frame's result.
+            if(result?.getValue(barcodeScanner)?.firstOrNull() != null) {
+                // The first frame with a barcode unbinds the camera, so analysis stops once a
+                // barcode is read.
                 cameraController.unbind()
             }
         }
@@ -133,6 +133,6 @@ class OcrActivity2 : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         cameraExecutor.shutdown()
-        barcodeScanner.close()
+        if (::barcodeScanner.isInitialized) barcodeScanner.close()
     }
 }
