@@ -163,11 +163,11 @@ fun mergeOption(
     extendedConfig: T_2,
     option: androidx.camera.core.impl.c_2<Any?>
 ) {
-    // For this option baseConfig must be non-null; the !! below throws otherwise.
+    // Without a baseConfig there is no base choice to merge with.
     if (Objects.equals(option, g0_2.B_3)) {
         // The extended choice's set parts replace those of the base choice.
         var choice = extendedConfig.k0(option, null) as ResolutionChoice?
-        val baseChoice = baseConfig!!.k0(option, null) as ResolutionChoice?
+        val baseChoice = baseConfig?.k0(option, null) as ResolutionChoice?
         val priority = extendedConfig.j0(option)
         // Without an extended choice the base choice is kept, but it is stored with the extended
         // priority.
@@ -218,8 +218,8 @@ fun getExecutor(config: ExecutorConfig, fallback: FallbackExecutor?): Executor? 
     return config.k0(ExecutorConfig.OPTION_EXECUTOR, fallback) as Executor?
 }
 
-fun getCaptureResult(): CaptureResult {
-    return getCaptureResult()
+fun getCaptureResult(): CaptureResult? {
+    return null
 }
 
 fun getCaptureKind(config: U0_2): W0_2? {
