@@ -118,8 +118,8 @@ data class Bike(
         }
 
         /**
-         * Returns a full thumbnail URL for a random file name from the list, in contrast to
-         * imageUrl(), which prefixes the stored image field.
+         * Returns a random file name from the list; imageUrl() prefixes it with the thumbnail
+         * address.
          */
         private fun generateBikeImage(): String {
             val images = listOf(
@@ -303,9 +303,7 @@ data class Bike(
                 "875801-1572796823.jpg"
             )
             val randomIndex = Random().nextInt(images.size)
-            // Because the full URL is returned here, passing this value through imageUrl() would
-            // put the prefix in twice.
-            return "https://images.bikes.example/bikes/thumb/${images[randomIndex]}"
+            return images[randomIndex]
         }
 
         /**

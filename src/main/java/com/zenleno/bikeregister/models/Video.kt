@@ -17,7 +17,7 @@ data class Video(
          * Factory that fills every field except title with fixed values.
          */
         fun new(title: String = "How to mark your bike"): Video = Video(
-            thumbnail = "https://assets.example/bikes/thumb/787488-1556814649.jpg",
+            thumbnail = "787488-1556814649.jpg",
             title = title,
             subTitle = "BikeRegister",
             source = "https://"
