@@ -31,6 +31,7 @@ import m5.PoliceRegistrationStep1Binding
 import m5.PoliceRegistrationStep2Binding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,8 @@ import org.robolectric.android.controller.ActivityController
 class SignUpTest {
     private val backend = startBackend()
     private val main: ActivityController<MainActivity>
+    /** An address where nothing listens, for lookups that fail. */
+    private val nowhere = "http://127.0.0.1:1/"
 
     init { SessionFlags.registrationComplete = false; main = Robolectric.buildActivity(MainActivity::class.java).setup() }
 
@@ -55,9 +58,9 @@ class SignUpTest {
     }
 
     /** Taps a sign-up button on Welcome and opens the registration activity it starts. */
-    private fun <A : FragmentActivity> open(button: (WelcomeFragmentBinding) -> Button, type: Class<A>): A {
+    private fun <A : FragmentActivity> open(button: (WelcomeFragmentBinding) -> Button, type: Class<A>): ActivityController<A> {
         button(WelcomeFragmentBinding.bind(main.get().supportFragmentManager.findFragmentByTag("FRAGMENT_WELCOME")!!.requireView())).performClick()
-        return Robolectric.buildActivity(type, shadowOf(main.get()).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(type, shadowOf(main.get()).nextStartedActivity).setup()
     }
 
     /** Opens the terms from [link], checks they loaded and agrees, which returns to the summary. */
@@ -83,15 +86,28 @@ class SignUpTest {
 
     @Test
     fun policeOfficerSignsUpInSixStepsAndLogsIn() {
-        val a = open({ it.firstButton }, PoliceRegistrationActivity::class.java)
+        val a = open({ it.firstButton }, PoliceRegistrationActivity::class.java).get()
         val c = R.id.frameLayoutPoliceRegStep
         PoliceRegistrationStep1Binding.bind(shown<PoliceRegistrationStep1>(a, c)).apply {
             editTextPoliceRegistrationEmail.setText("pat.officer@mail.example"); buttonPoliceRegistrationNext.performClick()
         }
         PoliceRegistrationStep2Binding.bind(shown<PoliceRegistrationStep2>(a, c)).apply {
             editTextPoliceRegistrationFullName.setText("Pat Officer"); editTextPoliceRegistrationCollar.setText("PC4321")
-            editTextPoliceRegistrationTelephone.setText("07700900123"); buttonPoliceRegistrationNext.performClick()
+            editTextPoliceRegistrationTelephone.setText("07700900123")
+            editTextPoliceRegistrationCollar.setText("PC"); assertFalse(buttonPoliceRegistrationNext.isEnabled)
+            editTextPoliceRegistrationCollar.setText("PC4321"); System.setProperty("bikeregister.loqate.url", nowhere); buttonPoliceRegistrationNext.performClick()
         }
+        // A failed address lookup gives Find back
+        PoliceStep3Binding.bind(shown<PoliceRegistrationStep3>(a, c)).apply {
+            editTextPoliceRegistrationPostcode.setText("ZZ9 9ZZ"); buttonPoliceRegistrationFind.performClick()
+            waitFor("find again") { buttonPoliceRegistrationFind.isEnabled }; a.onBackPressed(); backend.pointApp()
+        }
+        PoliceRegistrationStep2Binding.bind(shown<PoliceRegistrationStep2>(a, c)).buttonPoliceRegistrationNext.performClick()
+        // Going back while the address lookup runs: its second answer comes after the step has gone
+        PoliceStep3Binding.bind(shown<PoliceRegistrationStep3>(a, c)).apply {
+            editTextPoliceRegistrationPostcode.setText("AB1 2CD"); buttonPoliceRegistrationFind.performClick(); a.onBackPressed()
+        }
+        PoliceRegistrationStep2Binding.bind(shown<PoliceRegistrationStep2>(a, c)).buttonPoliceRegistrationNext.performClick()
         PoliceStep3Binding.bind(shown<PoliceRegistrationStep3>(a, c)).apply {
             editTextPoliceRegistrationPostcode.setText("ZZ9 9ZZ"); buttonPoliceRegistrationFind.performClick()
             waitFor("address") { nextButton.isEnabled }; nextButton.performClick()
@@ -117,15 +133,26 @@ class SignUpTest {
 
     @Test
     fun retailerSignsUpInSixStepsAndLogsIn() {
-        val a = open({ it.buttonRetailerRegistration }, RetailerRegistrationActivity::class.java)
+        val a = open({ it.buttonRetailerRegistration }, RetailerRegistrationActivity::class.java).get()
         val c = R.id.frameLayoutRetailerRegStep
         DetailBinding.bind(shown<RetailerRegistrationStep1>(a, c)).apply {
             usernameField.setText("rob.shop@mail.example"); usernameButton.performClick()
         }
         RetailerRegistrationStep2Binding.bind(shown<RetailerRegistrationStep2>(a, c)).apply {
             editTextRetailerRegistrationCompany.setText("Rob's Cycles"); editTextRetailerFullName.setText("Rob Shopkeeper")
-            editTextRetailerRegistrationTelephone.setText("07700900456"); buttonNext.performClick()
+            editTextRetailerRegistrationTelephone.setText("07700900456"); System.setProperty("bikeregister.loqate.url", nowhere); buttonNext.performClick()
         }
+        // A failed address lookup gives Find back
+        RetailerRegistrationStep3Binding.bind(shown<RetailerRegistrationStep3>(a, c)).apply {
+            editTextRetailerRegistrationPostcode.setText("AB1 2CD"); findAddress.performClick()
+            waitFor("find again") { findAddress.isEnabled }; a.onBackPressed(); backend.pointApp()
+        }
+        RetailerRegistrationStep2Binding.bind(shown<RetailerRegistrationStep2>(a, c)).buttonNext.performClick()
+        // Going back while the address lookup runs: its second answer comes after the step has gone
+        RetailerRegistrationStep3Binding.bind(shown<RetailerRegistrationStep3>(a, c)).apply {
+            editTextRetailerRegistrationPostcode.setText("AB1 2CD"); findAddress.performClick(); a.onBackPressed()
+        }
+        RetailerRegistrationStep2Binding.bind(shown<RetailerRegistrationStep2>(a, c)).buttonNext.performClick()
         RetailerRegistrationStep3Binding.bind(shown<RetailerRegistrationStep3>(a, c)).apply {
             editTextRetailerRegistrationPostcode.setText("AB1 2CD"); findAddress.performClick()
             waitFor("addresses") { buttonRetailerRegistrationStep3Next.isEnabled }
@@ -151,12 +178,23 @@ class SignUpTest {
 
     @Test
     fun aRegisteredEmailShowsTheTakenMessage() {
-        val police = open({ it.firstButton }, PoliceRegistrationActivity::class.java)
+        // Screens closed while their check runs: the replies come after the steps have gone
+        open({ it.firstButton }, PoliceRegistrationActivity::class.java).apply {
+            PoliceRegistrationStep1Binding.bind(shown<PoliceRegistrationStep1>(get(), R.id.frameLayoutPoliceRegStep)).apply {
+                editTextPoliceRegistrationEmail.setText("rita.retailer@mail.example"); buttonPoliceRegistrationNext.performClick()
+            }
+        }.pause().stop().destroy()
+        open({ it.buttonRetailerRegistration }, RetailerRegistrationActivity::class.java).apply {
+            DetailBinding.bind(shown<RetailerRegistrationStep1>(get(), R.id.frameLayoutRetailerRegStep)).apply {
+                usernameField.setText("paul.police@mail.example"); usernameButton.performClick()
+            }
+        }.pause().stop().destroy()
+        val police = open({ it.firstButton }, PoliceRegistrationActivity::class.java).get()
         PoliceRegistrationStep1Binding.bind(shown<PoliceRegistrationStep1>(police, R.id.frameLayoutPoliceRegStep)).apply {
             editTextPoliceRegistrationEmail.setText("rita.retailer@mail.example"); buttonPoliceRegistrationNext.performClick()
             waitFor("taken message") { textViewPoliceRegistrationEmailError.text == police.getString(R.string.email_taken) }
         }
-        val retailer = open({ it.buttonRetailerRegistration }, RetailerRegistrationActivity::class.java)
+        val retailer = open({ it.buttonRetailerRegistration }, RetailerRegistrationActivity::class.java).get()
         DetailBinding.bind(shown<RetailerRegistrationStep1>(retailer, R.id.frameLayoutRetailerRegStep)).apply {
             usernameField.setText("paul.police@mail.example"); usernameButton.performClick()
             waitFor("taken message") { textViewRetailerRegistrationEmailError.text == retailer.getString(R.string.email_already_registered) }

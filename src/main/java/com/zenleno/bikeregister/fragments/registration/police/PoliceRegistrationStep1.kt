@@ -90,7 +90,8 @@ class PoliceRegistrationStep1 : Fragment() {
         mButton.setOnClickListener {
 
             // Disabled before the request so repeated taps don't send duplicate checks. It stays
-            // disabled afterwards until the validation callback runs again on the next edit.
+            // disabled afterwards until the validation callback runs again on the next edit, or
+            // a failed check enables it for another try.
             ViewUtils.disableButton(mButton)
             val email = mEmailField.text.toString()
             validateEmail(email, mEmailField)
@@ -99,6 +100,8 @@ class PoliceRegistrationStep1 : Fragment() {
 
     private fun validateEmail(email: String, email_field: EditText) {
         verifyEmail {
+            // The reply can come after the user has left this step
+            if (!isAdded) return@verifyEmail
             // Only the exact reply "available" moves on. "exists" marks the address as taken.
             // Anything else, including a null body or a failure message, shows the connectivity
             // error.
@@ -132,6 +135,7 @@ class PoliceRegistrationStep1 : Fragment() {
             else {
                 mEmailError.text = "Please check your network connectivity and try again."
                 ViewUtils.showView(mEmailError)
+                ViewUtils.enableButton(mButton)
             }
         }
 

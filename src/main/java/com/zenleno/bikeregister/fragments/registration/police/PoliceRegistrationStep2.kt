@@ -92,10 +92,9 @@ class PoliceRegistrationStep2 : Fragment() {
     }
 
     /**
-     * This only enables the button. It starts disabled in onCreateView.
+     * The button is enabled only while all three fields are valid. It starts disabled in onCreateView.
      */
     private fun validateForm(z1: Boolean, z2: Boolean, z3: Boolean) {
-        if (z1 && z2 && z3)
-            mButton.isEnabled = true
+        mButton.isEnabled = z1 && z2 && z3
     }
 }

@@ -78,7 +78,7 @@ class PoliceRegistrationStep3: Fragment() {
 
     private fun onFindClick(postCodeRegex: PostcodeMatcher, view: View?) {
         // Find is disabled while a lookup is running and is only re-enabled by mapAddresses or
-        // invalidRequest, so a failed network call leaves it disabled.
+        // invalidRequest, which a failed network call also reaches.
         mFindButton.isEnabled = false
         val enteredPostcode = mField.text.toString()
 
@@ -119,6 +119,7 @@ class PoliceRegistrationStep3: Fragment() {
                 t.message?.let {
                     Log.d("REQ", it)
                 }
+                invalidRequest()
             }
         })
     }
@@ -135,13 +136,13 @@ class PoliceRegistrationStep3: Fragment() {
                     postcodeId
             ).enqueue(object : Callback<AddressResponse> {
                 override fun onResponse(call: Call<AddressResponse>, response: Response<AddressResponse> ) {
-                    response.body()?.let {
+                    response.body()?.takeIf { it.items.isNotEmpty() }?.let {
                         mapAddresses(it)
-                    }
+                    } ?: invalidRequest()
                 }
 
                 override fun onFailure(call: Call<AddressResponse>, t: Throwable) {
-
+                    invalidRequest()
                 }
 
             })
@@ -151,6 +152,8 @@ class PoliceRegistrationStep3: Fragment() {
     }
 
     private fun mapAddresses(addressResponse: AddressResponse) {
+        // The answer can come after the user has left this step
+        if (!isAdded) return
         Log.d("REQ3", addressResponse.toString())
 
         val output = addressResponse.items.map { item ->
@@ -200,11 +203,11 @@ class PoliceRegistrationStep3: Fragment() {
 
         mRegistration?.address2 = secondLine.toString()
 
-        // The description must split into at least two parts on ", ", or indexing [1] throws. The
-        // postcode set here replaces the one typed in.
+        // A description without ", " is all town. The postcode after it, when there is one,
+        // replaces the one typed in.
         mRegistration?.town = otherAddressDetails[0]
 
-        mRegistration?.postcode = otherAddressDetails[1]
+        otherAddressDetails.getOrNull(1)?.let { mRegistration?.postcode = it }
 
         Log.d("ADDRESS", mRegistration.toString())
     }

@@ -56,8 +56,8 @@ class RetailerRegistrationStep1 : Fragment() {
         }
 
         mButton.setOnClickListener {
-            // Disabled until the field's validation enables it again, so repeated taps don't send
-            // another check while one is pending.
+            // Disabled until the field's validation or a failed check enables it again, so repeated
+            // taps don't send another check while one is pending.
             ViewUtils.disableButton(mButton)
             val email = mEmailField.text.toString()
             validateEmail(email, mEmailField)
@@ -92,6 +92,8 @@ class RetailerRegistrationStep1 : Fragment() {
         // Any reply other than "available" or "exists", including a failure message or a null
         // body, gets the connectivity text below.
         this.verifyEmail { message ->
+            // The reply can come after the user has left this step
+            if (!isAdded) return@verifyEmail
             when (message) {
                 "available" -> {
                     val bike = AppSession.currentBike
@@ -112,6 +114,7 @@ class RetailerRegistrationStep1 : Fragment() {
                 else -> {
                     mEmailError.text = "Please check your network connectivity and try again."
                     ViewUtils.showView(mEmailError)
+                    ViewUtils.enableButton(mButton)
                 }
             }
         }

@@ -81,8 +81,8 @@ class RetailerRegistrationStep3 : Fragment()
 	 */
 	private fun onFindButtonClick(postCodeRegex: PostcodeMatcher, view: View?)
 	{
-		// The button stays disabled until the lookup result is mapped or the postcode is rejected,
-		// so a second lookup can't start while one is still running.
+		// The button stays disabled until the lookup result is mapped, or the postcode is rejected
+		// or the lookup fails, so a second lookup can't start while one is still running.
 		mFindButton.isEnabled = false
 		val postcode = mField.text.toString()
 		when
@@ -124,13 +124,13 @@ class RetailerRegistrationStep3 : Fragment()
 		{
 			override fun onResponse(call: Call<AddressResponse>, response: Response<AddressResponse>)
 			{
-				// A null body, as with an error status, leaves the find button disabled, because
-				// only mapAddresses and invalidRequest re-enable it.
+				// A null body, as with an error status, or an empty list goes to invalidRequest,
+				// which re-enables the find button.
 				val response = response.body()
 				response?.takeIf { it.items.isNotEmpty() }?.let {
 					
-					// The item id is split on "|", and its third piece gives the item type. An
-					// empty items list or an id with fewer than three pieces throws here.
+					// The item id is split on "|", and its third piece gives the item type. An id
+					// with fewer than three pieces throws here.
 					val meta = it.items.first().id.split("|")
 					Log.d("REQ", meta[2])
 					
@@ -145,8 +145,8 @@ class RetailerRegistrationStep3 : Fragment()
 			
 			override fun onFailure(call: Call<AddressResponse>, t: Throwable)
 			{
-				// A failure without a message returns before logging, and in every case the find
-				// button stays disabled.
+				// The find button is given back first; a failure without a message is not logged.
+				invalidRequest()
 				val message = t.message ?: return
 				Log.d("REQ", message)
 			}
@@ -176,14 +176,14 @@ class RetailerRegistrationStep3 : Fragment()
 					override fun onResponse(call: Call<AddressResponse>, response: Response<AddressResponse>)
 					{
 						val response = response.body()
-						response?.let {
+						response?.takeIf { it.items.isNotEmpty() }?.let {
 							mapAddresses(it)
-						}
+						} ?: invalidRequest()
 					}
 					
 					override fun onFailure(call: Call<AddressResponse>, t: Throwable)
 					{
-					
+						invalidRequest()
 					}
 				})
 				
@@ -214,6 +214,8 @@ class RetailerRegistrationStep3 : Fragment()
 	 */
 	private fun mapAddresses(response: AddressResponse)
 	{
+		// The answer can come after the user has left this step
+		if (!isAdded) return
 		Log.d("REQ3", response.toString())
 		val addresses = mutableListOf<String>()
 		response.items.map {
@@ -261,8 +263,8 @@ class RetailerRegistrationStep3 : Fragment()
 		mRegistration?.address2 = address2.toString()
 		mRegistration?.town = city[0]
 		// This postcode from the selected address replaces the one typed into the field, which was
-		// stored before the lookup.
-		mRegistration?.postcode = city[1]
+		// stored before the lookup; a description without ", " is all town and keeps the typed one.
+		city.getOrNull(1)?.let { mRegistration?.postcode = it }
 		
 		Log.d("ADDRESS", mRegistration.toString())
 	}
