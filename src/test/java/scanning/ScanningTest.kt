@@ -111,6 +111,14 @@ class ScanningTest {
         waitFor("scanned marking") { area.supportFragmentManager.findFragmentById(R.id.contentView).let { it is BikeRegistrationStep1Fragment && it !== step1 && it.view != null } }
         val marking = area.findViewById<EditText>(R.id.editTextMarking)!!
         assertEquals("BR00010004", marking.text.toString())
+        // With a bike held from the typed frame number, a second scan still gives its marking.
+        val step1Again = area.supportFragmentManager.findFragmentById(R.id.contentView)!!
+        area.findViewById<EditText>(R.id.editTextFrameNumber)!!.setText("WTU500001")
+        qrCode("http://cycleindex.example/s/?c=BR00010003")
+        step1Again.requireView().findViewById<View>(R.id.scanButton)!!.performClick()
+        waitFor("second scan") { area.supportFragmentManager.findFragmentById(R.id.contentView).let { it is BikeRegistrationStep1Fragment && it !== step1Again && it.view != null } }
+        assertEquals("BR00010003", area.findViewById<EditText>(R.id.editTextMarking)!!.text.toString())
+        assertEquals("WTU500001", area.findViewById<EditText>(R.id.editTextFrameNumber)!!.text.toString())
     }
 
     @Test

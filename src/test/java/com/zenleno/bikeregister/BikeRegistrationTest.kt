@@ -3,6 +3,7 @@ package com.zenleno.bikeregister
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -20,10 +21,12 @@ import com.zenleno.bikeregister.fragments.shared.BikeRegistrationStep2Fragment
 import com.zenleno.bikeregister.fragments.shared.BikeRegistrationStep3Fragment
 import com.zenleno.bikeregister.fragments.shared.BikeRegistrationStep4Fragment
 import com.zenleno.bikeregister.fragments.shared.BikeRegistrationStep5Fragment
+import com.zenleno.bikeregister.fragments.shared.TermsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import session.AppSession
 
@@ -100,6 +103,39 @@ class BikeRegistrationTest {
         police.submit()
         waitFor("kept for later") { AppSession.pendingBikes.size == 1 }
         assertEquals("WTU400002", AppSession.pendingBikes[0].frame_number)
+    }
+
+    @Test
+    fun termsNotServedOfferNoAgreeAndLeavingTheLastStepBeforeItsAnswerIsFine() {
+        val police = logInAsPolice()
+        police.startRegistration("BR00010003", "WTU400004", "mia.member@mail.example")
+        System.setProperty("bikeregister.api.url", backend.url() + "/api/v2/missing/")
+        police.shows<BikeRegistrationStep5Fragment>().tap(R.id.termsLink)
+        police.shows<TermsFragment>().apply {
+            waitFor("terms answer") { findViewById<View>(R.id.progressBar)!!.visibility != View.VISIBLE }
+            assertEquals(View.GONE, findViewById<View>(R.id.buttonTermsAgree)!!.visibility)
+        }
+        backend.pointApp()
+        police.onBackPressed()
+        police.submit()
+        police.onBackPressed()
+        waitFor("registration answer") { !police.findViewById<ProgressBar>(R.id.progress_bar)!!.isIndeterminate }
+        police.shows<BikeRegistrationStep3Fragment>()
+    }
+
+    @Test
+    fun stepsMadeAgainWithTheActivityGoOnInTheirContainer() {
+        val area = Robolectric.buildActivity(PoliceActivity::class.java, logInAsPolice().intent).setup()
+        area.get().startRegistration("BR00010004", "WTU400005", "nina.owner@mail.example")
+        area.get().shows<BikeRegistrationStep4Fragment>()
+        area.recreate()
+        val police = area.get()
+        police.onBackPressed()
+        police.shows<BikeRegistrationStep3Fragment>().tap(R.id.buttonContinue)
+        police.shows<BikeRegistrationStep4Fragment>()
+        repeat(2) { police.onBackPressed() }
+        police.shows<BikeRegistrationStep2Fragment>().tap(R.id.buttonContinue)
+        police.shows<BikeRegistrationStep3Fragment>()
     }
 
     @Test

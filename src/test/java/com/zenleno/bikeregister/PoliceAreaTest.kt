@@ -1,5 +1,6 @@
 package com.zenleno.bikeregister
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -28,8 +29,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import session.AppSession
 
 /** The police area against the backend: search, results and details, register-from-search, logs, pending, local database. */
@@ -86,6 +90,10 @@ class PoliceAreaTest {
         assertEquals("BR00010003", police.shows<BikeRegistrationStep1Fragment>().text(R.id.editTextMarking))
 
         police.tab(R.id.nav_search)
+        // Left before they load, the logs' cancelled request ends quietly.
+        police.shows<PoliceSearchFragment>().findViewById<View>(R.id.linearLayoutLogsButton)!!.performClick()
+        police.supportFragmentManager.executePendingTransactions()
+        police.onBackPressed()
         police.shows<PoliceSearchFragment>().findViewById<View>(R.id.linearLayoutLogsButton)!!.performClick()
         val logs = police.shows<SearchLogsFragment>().findViewById<RecyclerView>(R.id.recyclerViewLogs)!!.rows(2)
         assertEquals(listOf("Searched BR00010002: 1 found", "Searched BR00010003: 0 found"), logs.map { it.text(R.id.textViewLogContent) })
@@ -103,15 +111,34 @@ class PoliceAreaTest {
         menu.findViewById<View>(R.id.linearLayoutPending)!!.performClick()
 
         val pending = police.shows<PendingRegistrationFragment>()
-        pending.findViewById<View>(R.id.registerButton)!!.performClick()
+        // The second press comes while the first one's requests are out, and sends nothing.
+        val toasts = ShadowToast.shownToastCount()
+        repeat(2) { pending.findViewById<View>(R.id.registerButton)!!.performClick() }
         val list = pending.findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor("submissions") { list.adapter!!.itemCount == 1 }
+        waitFor("submissions") { list.adapter!!.itemCount == 1 && ShadowToast.shownToastCount() > toasts }
+        Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(duplicate), AppSession.pendingBikes)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
 
         police.onBackPressed()
         police.shows<PoliceRegisterFragment>().findViewById<View>(R.id.linearLayoutLogsButton)!!.performClick()
         val logs = police.shows<RegistrationLogsFragment>().findViewById<RecyclerView>(R.id.recyclerViewLogs)!!.rows(2)
         assertEquals(listOf("Registered Dawes Galaxy (WTU300001)", "Registered Dawes Galaxy (WTU300003)"), logs.map { it.text(R.id.textViewLogContent) })
+    }
+
+    @Test
+    fun resultsDetailsAndLogsAreMadeAgainWithTheActivity() {
+        val area = Robolectric.buildActivity(PoliceActivity::class.java, logInAsPolice().intent).setup()
+        area.get().search("BR00010002")
+        area.get().shows<ManualResultFragment>().findViewById<RecyclerView>(R.id.recyclerView)!!.rows(1)[0].performClick()
+        area.get().shows<PoliceBikeDetailsFragment>()
+        area.recreate()
+        area.get().shows<PoliceSearchFragment>()
+        area.get().tab(R.id.nav_register)
+        area.get().shows<PoliceRegisterFragment>().findViewById<View>(R.id.linearLayoutLogsButton)!!.performClick()
+        area.get().shows<RegistrationLogsFragment>()
+        area.recreate()
+        area.get().shows<PoliceSearchFragment>()
     }
 
     @Test

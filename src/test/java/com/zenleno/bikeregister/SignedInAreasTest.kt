@@ -19,6 +19,7 @@ import com.sun.net.httpserver.HttpServer
 import com.zenleno.bikeregister.activities.MainActivity
 import com.zenleno.bikeregister.activities.member.MemberActivity
 import com.zenleno.bikeregister.activities.retailer.RetailerActivity
+import com.zenleno.bikeregister.fragments.member.MemberBikesFragment
 import com.zenleno.bikeregister.fragments.member.MemberSettingsFragment
 import com.zenleno.bikeregister.fragments.police.register.PendingRegistrationFragment
 import com.zenleno.bikeregister.fragments.police.search.PoliceBikeDetailsFragment
@@ -124,6 +125,26 @@ class SignedInAreasTest {
         changeSetting(area, R.id.contentContainer, settings, "email", "mia.new@mail.example", "mia.new@mail.example")
         waitFor("new email shown") { settings.findPreference<Preference>("email")!!.summary == "mia.new@mail.example" }
         logOut(area, R.id.contentContainer, settings)
+    }
+
+    @Test
+    fun logoutPromptVideoAndSettingAreMadeAgainWithTheActivity() {
+        val area = signIn("mia.member@mail.example", "Member123", MemberActivity::class.java)
+        area.get().onBackPressed()
+        shown<LogoutFragment>(area.get(), R.id.contentContainer)
+        area.recreate()
+        shown<MemberBikesFragment>(area.get(), R.id.contentContainer)
+        area.get().binding.bottomNavigationView.selectedItemId = R.id.nav_videos
+        run()
+        rows(area.get().findViewById(R.id.recyclerViewVideos)!!, 4)[0].performClick()
+        shown<VideoFragment>(area.get(), R.id.contentContainer)
+        area.recreate()
+        shown<MemberBikesFragment>(area.get(), R.id.contentContainer)
+        area.get().binding.bottomNavigationView.selectedItemId = R.id.nav_settings
+        shown<MemberSettingsFragment>(area.get(), R.id.contentContainer).findPreference<Preference>("email")!!.performClick()
+        shown<SettingFragment>(area.get(), R.id.contentContainer)
+        area.recreate()
+        shown<MemberBikesFragment>(area.get(), R.id.contentContainer)
     }
 
     @Test

@@ -80,10 +80,15 @@ class LoginFragment : Fragment(R.layout.status) {
         var detectedTag = false
         val outLines = try {
             val proc = Runtime.getRuntime().exec("getprop")
-            proc.inputStream?.let { inputStream ->
-                val input = Scanner(inputStream).apply { useDelimiter("\\A") }.next()
-                // This drops the empty entries left by the final newline.
-                input.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            try {
+                proc.inputStream?.let { inputStream ->
+                    val input = Scanner(inputStream).apply { useDelimiter("\\A") }.next()
+                    // This drops the empty entries left by the final newline.
+                    input.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                }
+            } finally {
+                // Ends the process and closes its streams.
+                proc.destroy()
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -114,9 +119,14 @@ class LoginFragment : Fragment(R.layout.status) {
         var foundRwMount = false
         val mounts = try {
             val proc2 = Runtime.getRuntime().exec("mount")
-            proc2.inputStream?.let { inputStream ->
-                val input = Scanner(inputStream).apply { useDelimiter("\\A") }.next()
-                input.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            try {
+                proc2.inputStream?.let { inputStream ->
+                    val input = Scanner(inputStream).apply { useDelimiter("\\A") }.next()
+                    input.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                }
+            } finally {
+                // Ends the process and closes its streams.
+                proc2.destroy()
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -17,7 +17,7 @@ data class Bike(
     var registered: Boolean = true,
     var status: String = "In Possession",
     var logbook: Int? = null
-) {
+) : java.io.Serializable {
     //Helper methods to generate random data
     companion object {
 

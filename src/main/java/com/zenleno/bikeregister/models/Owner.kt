@@ -12,7 +12,7 @@ data class Owner(
         var address2: String? = null,
         var postcode: String,
         var city: String? = null
-) {
+) : java.io.Serializable {
     companion object {
         /**
          * Every parameter has a default, so Owner.new() alone gives a complete owner. address2 is

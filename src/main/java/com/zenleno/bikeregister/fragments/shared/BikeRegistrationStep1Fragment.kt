@@ -88,11 +88,16 @@ class BikeRegistrationStep1Fragment(
         }
         ViewUtils.hideView(binding.buttonContinue)
         ViewUtils.hideView(binding.textViewError)
-        // Check if the bike is already set in the session, and if so, set the fields
+        // Check if the bike is already set in the session, and if so, set the fields; a marking
+        // passed to the fragment takes the place of the one held
         AppSession.currentBike?.let {
             mBike = it
+            if (marking != null) it.marking = marking
             binding.editTextMarking.setText(it.marking)
             binding.editTextFrameNumber.setText(it.frame_number)
+            mMarkingFieldValidated = ValidationPatterns.BXM_REGEX.matches(it.marking ?: "")
+            mFrameNumberFieldValidated = ValidationPatterns.FRAME_NUMBER_REGEX.matches(it.frame_number)
+            validateForm()
         }
 
 
@@ -103,9 +108,8 @@ class BikeRegistrationStep1Fragment(
         )
         ViewUtils.bindValidation(binding.editTextFrameNumber, binding.textViewSectionFrameNumber, ValidationPatterns.FRAME_NUMBER_REGEX)
 
-        // The restored session values were written before these listeners existed, so both
-        // validation flags stay false until the user edits a field and the continue button remains
-        // hidden.
+        // The restored session values were written before these listeners existed, so their
+        // validation flags were set by hand above.
         ViewUtils.setTextChangedCallback(binding.editTextMarking) {
             mMarkingFieldValidated = ValidationPatterns.BXM_REGEX.matches(it)
             mBike.marking = it

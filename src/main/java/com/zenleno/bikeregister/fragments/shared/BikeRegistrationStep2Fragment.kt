@@ -35,7 +35,7 @@ import session.AppSession
 import app.register.ImageUploader
 import validation.ValidationPatterns
 
-class BikeRegistrationStep2Fragment(val frame : Int = 2131362153) : Fragment() {
+class BikeRegistrationStep2Fragment(val frame : Int = R.id.contentView) : Fragment() {
 
     lateinit var binding : BikeRegistrationStep2Binding
 

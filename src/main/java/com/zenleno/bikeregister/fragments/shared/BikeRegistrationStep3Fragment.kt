@@ -24,7 +24,7 @@ import session.AppSession
 
 import validation.ValidationPatterns
 
-class BikeRegistrationStep3Fragment(val frame : Int = 2131362153) : Fragment() {
+class BikeRegistrationStep3Fragment(val frame : Int = R.id.contentView) : Fragment() {
 
     lateinit var binding : BikeRegistrationStep3Binding
 
@@ -104,6 +104,7 @@ class BikeRegistrationStep3Fragment(val frame : Int = 2131362153) : Fragment() {
         // Continue is disabled while the request is in flight so that repeated taps cannot send
         // several verifyOwner calls; the last callback re-enables it.
         binding.buttonContinue.isEnabled = false
+        val background = binding.buttonContinue.background
         binding.buttonContinue.setBackground(resources.getDrawable(R.color.orange_button_light,
             requireActivity().getTheme()))
 
@@ -127,6 +128,7 @@ class BikeRegistrationStep3Fragment(val frame : Int = 2131362153) : Fragment() {
             },
             {
                 binding.buttonContinue.isEnabled = true
+                binding.buttonContinue.background = background
             })
     }
 }

@@ -56,11 +56,11 @@ class BikeRegistrationStep4Fragment(val frame: Int = R.id.contentView) : Fragmen
             // The name field drives this flag, so the name's validity gates the continue button.
             mEmailValidated = it
             // Every word but the last is the first name, the last word is the last name
-            mBike?.owner?.first_name = binding.editTextName.text.toString().split(" ").dropLast(1).joinToString(" ").trim()
+            mBike?.owner?.first_name = binding.editTextName.text.toString().trim().split(" ").dropLast(1).joinToString(" ").trim()
             // A single-word name gives an empty first name and the whole word as the last name,
-            // e.g. "Sam" becomes "" and "Sam". Trailing spaces are not trimmed here, so "Sam Lee "
-            // yields an empty last name.
-            mBike?.owner?.last_name = binding.editTextName.text.split(" ").last()
+            // e.g. "Sam" becomes "" and "Sam". Spaces around the name are trimmed first, so "Sam Lee "
+            // still yields "Lee".
+            mBike?.owner?.last_name = binding.editTextName.text.trim().split(" ").last()
             validateForm()
         }
 

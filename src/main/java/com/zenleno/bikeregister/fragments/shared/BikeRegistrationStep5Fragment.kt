@@ -124,10 +124,12 @@ class BikeRegistrationStep5Fragment : Fragment() {
     private fun sendRegistration() {
         // The bar spins for the duration of the request. The third callback passed to registerBike
         // turns this off again.
-        requireActivity().findViewById<ProgressBar>(R.id.progress_bar).isIndeterminate = true
+        val progressBar = requireActivity().findViewById<ProgressBar>(R.id.progress_bar)
+        progressBar.isIndeterminate = true
         val api = BikeApi(requireContext())
         // The first lambda logs BIKE_REGISTERED and shows a success toast. The second puts the
-        // bike back into AppSession.pendingBikes.
+        // bike back into AppSession.pendingBikes. Both leave this step only while it is still
+        // shown: the user may have left it before the answer came.
         api.registerBike(mBike!!, {
             val bundle = Bundle()
             bundle.putString("EMAIL", mBike?.owner?.email)
@@ -135,17 +137,17 @@ class BikeRegistrationStep5Fragment : Fragment() {
             AnalyticsHolder.analytics?.let { analytics ->
                 AnalyticsLogger.logEvent(analytics, "BIKE_REGISTERED")
             }
-            parentFragmentManager.popBackStackImmediate()
+            if (isAdded) parentFragmentManager.popBackStackImmediate()
             Toast.makeText(
-                requireContext(),
-                getString(R.string.bike_registered_successfully),
+                progressBar.context,
+                progressBar.context.getString(R.string.bike_registered_successfully),
                 Toast.LENGTH_SHORT
             ).show()
         }, {
             AppSession.pendingBikes.add(mBike!!)
-            parentFragmentManager.popBackStackImmediate()
+            if (isAdded) parentFragmentManager.popBackStackImmediate()
         }, {
-            requireActivity().findViewById<ProgressBar>(R.id.progress_bar).isIndeterminate = false
+            progressBar.isIndeterminate = false
         }
         )
     }

@@ -14,7 +14,11 @@ import session.AppSession
 
 import databinding.LogoutBinding
 
-class LogoutFragment(private val cancel: () -> Unit) : Fragment() {
+/**
+ * The default cancel gives the system its no-argument constructor for rotation or process death; the
+ * area's activity then puts its first screen in place of the prompt, so no cancel is lost.
+ */
+class LogoutFragment(private val cancel: () -> Unit = {}) : Fragment() {
     private lateinit var binding: LogoutBinding
 
     override fun onCreateView(

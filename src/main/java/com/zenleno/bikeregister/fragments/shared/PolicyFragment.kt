@@ -44,8 +44,13 @@ class PolicyFragment(val onClick: () -> Unit = {}) : Fragment() {
                 call: Call<DefaultResponse>,
                 response: Response<DefaultResponse>
             ) {
-                // A missing body or message leaves message null and no entities are stripped.
+                // A non-2xx response or missing body leaves message null; then, as on failure,
+                // only the spinner hides, so the user cannot agree to a policy not shown.
                 val message = response.body()?.message?.replace("&nbsp;", "")
+                if (message.isNullOrEmpty()) {
+                    ViewUtils.hideView(binding.progressBar)
+                    return
+                }
                 binding.textViewTerms.text = HtmlUtils.toSpanned(message)
                 ViewUtils.showView(binding.textViewTerms)
                 ViewUtils.showView(binding.buttonTermsAgree)

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
 import app.data.SessionHolder
@@ -25,11 +26,23 @@ import validation.ValidationPatterns
  * selects the email pattern, and only TYPE_TEXT_VARIATION_PASSWORD gets masking and the
  * current-value field.
  */
-class SettingFragment(
-    private val preference: Preference,
-    private val oldValue: Boolean = false,
-    val inputType: Int = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
-) : Fragment() {
+class SettingFragment() : Fragment() {
+
+    /**
+     * Only the preference's title is read, so it is kept in the arguments with the other two
+     * values: the system makes the fragment again from those after rotation or process death.
+     */
+    constructor(
+        preference: Preference,
+        oldValue: Boolean = false,
+        inputType: Int = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+    ) : this() {
+        arguments = bundleOf("title" to preference.title, "oldValue" to oldValue, "inputType" to inputType)
+    }
+
+    private val title get() = requireArguments().getCharSequence("title")
+    private val oldValue get() = requireArguments().getBoolean("oldValue")
+    val inputType get() = requireArguments().getInt("inputType")
 
 
     /**
@@ -67,9 +80,10 @@ class SettingFragment(
         // The current-value field starts hidden. It becomes visible for password input or when
         // oldValue is true.
         mFieldCurrentContainer.visibility = View.GONE
-        mFieldCurrent.inputType = inputType
-        mFieldNew.inputType = inputType
-        mFieldConfirm.inputType = inputType
+        // The class bit makes the fields text fields; the variation alone leaves them none.
+        mFieldCurrent.inputType = InputType.TYPE_CLASS_TEXT or inputType
+        mFieldNew.inputType = InputType.TYPE_CLASS_TEXT or inputType
+        mFieldConfirm.inputType = InputType.TYPE_CLASS_TEXT or inputType
         // This is an exact equality check, so an inputType that combines the password variation
         // with other flags does not match. Such a value gets no masking here and falls back to the
         // email pattern.
@@ -82,9 +96,9 @@ class SettingFragment(
             mFieldNew.hint = "********"
             mFieldConfirm.hint = "********"
         }
-        mFieldCurrentLabel.text = "Current ${preference.title}"
-        mFieldNewLabel.text = "New ${preference.title}"
-        mFieldConfirmLabel.text = "Confirm ${preference.title}"
+        mFieldCurrentLabel.text = "Current $title"
+        mFieldNewLabel.text = "New $title"
+        mFieldConfirmLabel.text = "Confirm $title"
         if (oldValue) {
             mFieldCurrentContainer.visibility = View.VISIBLE
         }
@@ -104,7 +118,7 @@ class SettingFragment(
             // The current value is read even while its field is hidden, so a hidden field
             // contributes whatever text it holds.
             val setting = Setting(
-                preference.title.toString(),
+                title.toString(),
                 mFieldNew.text.toString(),
                 mFieldConfirm.text.toString(),
                 mFieldCurrent.getText().toString()

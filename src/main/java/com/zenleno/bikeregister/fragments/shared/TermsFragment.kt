@@ -35,9 +35,13 @@ class TermsFragment(val onClick: () -> Unit = {}) : Fragment() {
                 call: Call<DefaultResponse>,
                 response: Response<DefaultResponse>
             ) {
-                // A non-2xx response or missing body leaves message null, and the agree button
-                // still appears.
+                // A non-2xx response or missing body leaves message null; then, as on failure,
+                // only the progress bar hides, so the user cannot agree to terms not shown.
                 val message = response.body()?.message?.replace("&nbsp;", "")
+                if (message.isNullOrEmpty()) {
+                    ViewUtils.hideView(binding.progressBar)
+                    return
+                }
                 binding.textViewTerms.text = HtmlUtils.toSpanned(message)
                 ViewUtils.showView(binding.textViewTerms)
                 ViewUtils.showView(binding.buttonTermsAgree)

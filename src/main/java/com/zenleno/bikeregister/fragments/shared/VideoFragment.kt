@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.net.toUri
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 import com.google.android.exoplayer2.MediaItem
@@ -15,8 +16,14 @@ import com.zenleno.bikeregister.models.Video
 
 /**
  * The video to play comes in through the constructor and is read only when the view is created.
+ * Only its source is read, and it is kept in the arguments, from which the system makes the fragment
+ * again after rotation or process death.
  */
-class VideoFragment(private val video: Video): Fragment() {
+class VideoFragment(): Fragment() {
+
+    constructor(video: Video) : this() {
+        arguments = bundleOf("source" to video.source)
+    }
 
     private lateinit var mPlayer: SimpleExoPlayer;
 
@@ -35,7 +42,7 @@ class VideoFragment(private val video: Video): Fragment() {
         // show the controls all the time
         playerControlV.showTimeoutMs = 0
 
-        val uri = video.source.toUri()
+        val uri = requireArguments().getString("source")!!.toUri()
         val mediaItem = MediaItem.fromUri(uri)
 
         mPlayer.setMediaItem(mediaItem)
@@ -48,11 +55,11 @@ class VideoFragment(private val video: Video): Fragment() {
     }
 
     /**
-     * The player is released only here, so it outlives the view until the fragment leaves its
-     * activity.
+     * The player is released with the view it was built for, so a view made again does not leave
+     * an unreleased player behind.
      */
-    override fun onDetach() {
-        super.onDetach()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mPlayer.release()
     }
 

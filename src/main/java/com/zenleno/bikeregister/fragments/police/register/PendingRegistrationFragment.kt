@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenleno.bikeregister.R
@@ -22,7 +23,8 @@ import app.data.ViewUtils
  */
 class PendingRegistrationFragment(val frame: Int = R.id.contentView) : Fragment() {
 
-    private var mLock: Boolean = false
+    /** Registrations still in flight; a press of the button does nothing until they have all finished. */
+    private var mLock: Int = 0
     private lateinit var mBikes: MutableList<Bike>
     private lateinit var mAdapter: PendingRegistrationsAdapter
     lateinit var mButton: Button
@@ -56,8 +58,10 @@ class PendingRegistrationFragment(val frame: Int = R.id.contentView) : Fragment(
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = mAdapter
         mButton.setOnClickListener {
-            for (bike in mBikes) {
-                registerBike(bike)
+            if (mLock == 0) {
+                for (bike in mBikes) {
+                    registerBike(bike)
+                }
             }
         }
 
@@ -65,27 +69,26 @@ class PendingRegistrationFragment(val frame: Int = R.id.contentView) : Fragment(
     }
 
     private fun registerBike(bike: Bike) {
-        mLock = true
-        if(mLock == true){
-            BikeApi(requireContext()).registerBike(bike, { response ->
-                // If we have successfully registered the bike, we need to remove it from the local list and then
-                // update the UI.
-                val position = mAdapter.bikes.indexOfFirst { it === bike }
-                mAdapter.bikes.removeAt(position)
-                mAdapter.notifyItemRemoved(position)
-                // Rows after the removed one are rebound so their positions match the shortened
-                // list.
-                mAdapter.notifyItemRangeChanged(position, mAdapter.bikes.size)
-                // Once the last pending bike is gone there is nothing left to register.
-                if(mAdapter.bikes.size == 0){
-                    ViewUtils.hideView(mButton)
-                }
-            }, { error ->
-            }, {
-                // The lock is cleared only in the last callback.
-                mLock = false
-            })
-        }
+        mLock++
+        BikeApi(requireContext()).registerBike(bike, { response ->
+            // If we have successfully registered the bike, we need to remove it from the local list and then
+            // update the UI.
+            val position = mAdapter.bikes.indexOfFirst { it === bike }
+            mAdapter.bikes.removeAt(position)
+            mAdapter.notifyItemRemoved(position)
+            // Rows after the removed one are rebound so their positions match the shortened
+            // list.
+            mAdapter.notifyItemRangeChanged(position, mAdapter.bikes.size)
+            // Once the last pending bike is gone there is nothing left to register.
+            if(mAdapter.bikes.size == 0){
+                ViewUtils.hideView(mButton)
+            }
+        }, { error ->
+            Toast.makeText(mButton.context, "${bike.marking}: $error", Toast.LENGTH_SHORT).show()
+        }, {
+            // Each bike is counted off in its last callback, so the lock clears once all have answered.
+            mLock--
+        })
     }
 
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenleno.bikeregister.R
@@ -13,7 +14,17 @@ import com.zenleno.bikeregister.models.Bike
 import app.ui.binding.RecyclerBinding as ResultsBinding
 import app.data.FragmentNavigator
 
-class ManualResultFragment(val bikes: List<Bike>) : Fragment() {
+/**
+ * The results are kept in the arguments, from which the system makes the fragment again after
+ * rotation or process death (or when the details above it are made again).
+ */
+class ManualResultFragment() : Fragment() {
+    @Suppress("UNCHECKED_CAST")
+    val bikes: List<Bike> get() = requireArguments().getSerializable("bikes") as List<Bike>
+
+    constructor(bikes: List<Bike>) : this() {
+        arguments = bundleOf("bikes" to ArrayList(bikes))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import coil.request.ImageRequest
 import com.zenleno.bikeregister.R
@@ -15,9 +16,16 @@ import app.data.ViewUtils
 
 /**
  * Shows one bike passed in by the caller; every field below is read from it once, when the view is
- * created.
+ * created. The bike is kept in the arguments, from which the system makes the fragment again after
+ * rotation or process death.
  */
-class PoliceBikeDetailsFragment(val bike: Bike) : Fragment() {
+class PoliceBikeDetailsFragment() : Fragment() {
+    val bike: Bike get() = requireArguments().getSerializable("bike") as Bike
+
+    constructor(bike: Bike) : this() {
+        arguments = bundleOf("bike" to bike)
+    }
+
     private lateinit var binding: BikeDetailsBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View? {

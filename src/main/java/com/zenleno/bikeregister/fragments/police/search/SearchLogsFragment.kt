@@ -38,9 +38,10 @@ class SearchLogsFragment : Fragment() {
             recyclerView.adapter = adapter
         }
 
-        // The error message is ignored; any failure goes to the session error screen.
+        // The error message is ignored; any failure goes to the session error screen. A cancel
+        // from onStop is no failure, and the fragment may be gone by then.
         val onError : (String?) -> Unit = { _ ->
-            FragmentNavigator.navigate(this, SessionErrorFragment(), R.id.contentView)
+            if (!mCall.isCanceled) FragmentNavigator.navigate(this, SessionErrorFragment(), R.id.contentView)
         }
 
         // Checks isVisible so a fragment that has already left the screen does not touch the
