@@ -115,6 +115,32 @@ class MemberRegistrationTest {
     }
 
     @Test
+    fun clearingTheModelTurnsNextOffAgain() {
+        val step = start().at(MemberRegistrationStep3()).step<MemberRegistrationStep3>()
+            .type(R.id.editTextMemberRegistrationMake, "Dawes").type(R.id.editTextMemberRegistrationModel, "Galaxy")
+        assertTrue(step.button(R.id.buttonNext).isEnabled)
+        assertFalse(step.type(R.id.editTextMemberRegistrationModel, "").button(R.id.buttonNext).isEnabled)
+    }
+
+    @Test
+    fun findWorksAgainAfterNoAddressesOrAFailedLookup() {
+        val step = start().at(MemberRegistrationStep8()).step<MemberRegistrationStep8>()
+        val find = step.button(R.id.buttonMemberRegistrationFind)
+        // A postcode the finder holds no address for
+        step.type(R.id.editTextMemberRegistrationPostcode, "XY1 1XY").click(R.id.buttonMemberRegistrationFind)
+        waitFor("find again after no addresses", 20) { find.isEnabled }
+        // The postcode's container comes back (the main looper is not run meanwhile), then the backend goes away
+        // before its addresses are asked for
+        step.type(R.id.editTextMemberRegistrationPostcode, "AB1 2CD").click(R.id.buttonMemberRegistrationFind)
+        Thread.sleep(1000)
+        backend.stop()
+        waitFor("find again after a failed address lookup", 20) { find.isEnabled }
+        // The first lookup fails too
+        find.performClick()
+        waitFor("find again after a failed postcode lookup", 20) { find.isEnabled }
+    }
+
+    @Test
     fun aWrongCardMarkingShowsMarkingInvalid() {
         AppSession.scannedMarking = "BR00010003"
         AppSession.scannedPin = "00000000"

@@ -60,14 +60,11 @@ class MemberRegistrationStep3(val mLayout: Int = R.id.frameLayoutMemberRegStep) 
         navigate(MemberRegistrationStep4(id), id)
     }
 
-    /**
-     * This only enables the button; nothing here disables it again once both fields have been
-     * valid.
-     */
+    /** The button is on only while both fields are valid. */
     fun validateForm(make: Boolean, model: Boolean) {
         if (make && model) {
             ViewUtils.enableButton(mButton)
-        }
+        } else ViewUtils.disableButton(mButton)
     }
 
 }

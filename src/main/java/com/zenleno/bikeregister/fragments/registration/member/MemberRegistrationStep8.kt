@@ -70,8 +70,8 @@ class MemberRegistrationStep8: Fragment() {
 
     /** Find (RegistrationStepClickListener action 1): looks the postcode up when it matches postCodeRegex. */
     fun onFindClick(postCodeRegex: PostcodeMatcher, view: View?) {
-        // Disabled so repeat taps can't start parallel lookups. invalidRequest and
-        // mapAddresses turn it back on.
+        // Disabled so repeat taps can't start parallel lookups. invalidRequest, mapAddresses and
+        // a failed lookup turn it back on.
         mFindButton.isEnabled = false
         val input: String = mField.text.toString()
         if (postCodeRegex.matches(input)) {
@@ -129,15 +129,16 @@ class MemberRegistrationStep8: Fragment() {
             ).enqueue(object :
                 Callback<AddressResponse> {
                 override fun onFailure(call: Call<AddressResponse>, t: Throwable) {
+                    mFindButton.isEnabled = true
                 }
 
                 override fun onResponse(
                     call: Call<AddressResponse>,
                     response: Response<AddressResponse>
                 ) {
-                    response.body()?.let {
+                    response.body()?.takeIf { it.items.isNotEmpty() }?.let {
                         mapAddresses(it)
-                    }
+                    } ?: invalidRequest()
 
                 }
             })
