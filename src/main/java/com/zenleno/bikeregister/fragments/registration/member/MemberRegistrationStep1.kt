@@ -88,10 +88,11 @@ class MemberRegistrationStep1(@IdRes val mLayout: Int = R.id.frameLayoutMemberRe
         mProgress = binding.progressCheck
         Log.d("BACKSTACK_NO", parentFragmentManager.backStackEntryCount.toString())
         mScanButton.setOnClickListener(MemberRegistrationStep1ClickListener(this, 0))
-        // Clears any marking left on the bike from an earlier pass through this view, so a skipped
-        // scan never carries an old marking forward.
+        // Clears any marking and pin left on the bike from an earlier pass through this view, so a
+        // skipped scan never carries an old marking forward.
         mBike.image = null
         mBike.marking = null
+        mBike.pin = null
         mRegButton.setOnClickListener(MemberRegistrationStep1ClickListener(this, 1))
         return binding.root
 

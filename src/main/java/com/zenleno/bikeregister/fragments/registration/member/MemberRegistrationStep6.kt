@@ -101,6 +101,7 @@ class MemberRegistrationStep6 : Fragment() {
                     mEmailError.text =
                         "Please check your network connectivity and try again."
                     ViewUtils.showView(mEmailError)
+                    ViewUtils.enableButton(mButton)
                 }
             }
         }
