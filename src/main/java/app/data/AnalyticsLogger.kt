@@ -5,8 +5,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 /** Sends the app's events through Firebase Analytics. */
 object AnalyticsLogger {
-    fun logEvent(analytics: FirebaseAnalytics, name: String, params: Bundle? = null) {
-        analytics.logEvent(name, params)
+    fun logEvent(analytics: FirebaseAnalytics, name: String) {
+        analytics.logEvent(name, null)
     }
 
     fun logScreenView(analytics: FirebaseAnalytics, screen: String) {

@@ -108,7 +108,7 @@ class MemberRegistrationStep9 : Fragment() {
                     "MEMBER"
                 )
                 AnalyticsHolder.analytics?.let {
-                    AnalyticsLogger.logEvent(it, "BIKE_REGISTERED", analytics)
+                    AnalyticsLogger.logEvent(it, "BIKE_REGISTERED")
                 }
                 // Step 10 is opened with false, the same value used for this member path.
                 FragmentNavigator.navigate(
