@@ -46,6 +46,10 @@ class MemberRegistrationTest {
 
     private fun start() = Robolectric.buildActivity(MemberRegistrationActivity::class.java).setup().get()
 
+    /** Opens [step] with [fill] done on its view, then closes the screen before the step's request has answered. */
+    private inline fun <reified F : Fragment> closedWhileWaiting(step: F, fill: View.() -> Unit) =
+        Robolectric.buildActivity(MemberRegistrationActivity::class.java).setup().apply { get().at(step).step<F>().fill() }.pause().stop().destroy()
+
     /** The view of step [F] once it is the registration container's screen. */
     private inline fun <reified F : Fragment> MemberRegistrationActivity.step(): View {
         waitFor(F::class.java.simpleName, 20) { supportFragmentManager.findFragmentById(R.id.frameLayoutMemberRegStep).let { it is F && it.view != null } }
@@ -98,6 +102,8 @@ class MemberRegistrationTest {
 
     @Test
     fun anEmailThatExistsShowsTheTakenMessage() {
+        // The reply to a screen closed meanwhile comes after its step has gone
+        closedWhileWaiting(MemberRegistrationStep6()) { type(R.id.etEmail, "mia.member@mail.example").click(R.id.bMemberRegistrationStep6Next) }
         val step = start().at(MemberRegistrationStep6()).step<MemberRegistrationStep6>()
             .type(R.id.etEmail, "mia.member@mail.example").click(R.id.bMemberRegistrationStep6Next)
         val error = step.findViewById<TextView>(R.id.textViewMemberRegistrationEmailError)!!
@@ -124,6 +130,8 @@ class MemberRegistrationTest {
 
     @Test
     fun findWorksAgainAfterNoAddressesOrAFailedLookup() {
+        // The addresses for a screen closed meanwhile come after its step has gone
+        closedWhileWaiting(MemberRegistrationStep8()) { type(R.id.editTextMemberRegistrationPostcode, "AB1 2CD").click(R.id.buttonMemberRegistrationFind) }
         val step = start().at(MemberRegistrationStep8()).step<MemberRegistrationStep8>()
         val find = step.button(R.id.buttonMemberRegistrationFind)
         // A postcode the finder holds no address for

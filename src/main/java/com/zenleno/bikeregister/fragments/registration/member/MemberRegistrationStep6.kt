@@ -76,6 +76,8 @@ class MemberRegistrationStep6 : Fragment() {
     private fun validateEmail(email: String, mail: EditText) {
 
         verifyEmail { message ->
+            // The reply can come after the user has left this step
+            if (!isAdded) return@verifyEmail
             when (message) {
                 "available" -> {
                     mRegistration?.email = email

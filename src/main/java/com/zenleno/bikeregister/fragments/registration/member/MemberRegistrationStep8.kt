@@ -154,6 +154,8 @@ class MemberRegistrationStep8: Fragment() {
     }
 
     private fun mapAddresses(addressResponse: AddressResponse) {
+        // The answer can come after the user has left this step
+        if (!isAdded) return
         Log.d("REQ3", "$addressResponse")
         val addresses = addressResponse.items.map { "${it.text} --- ${it.description}" }
         val adapter: ArrayAdapter<String> = ArrayAdapter(requireContext(), R.layout.simple_spinner_item, addresses)
@@ -174,7 +176,7 @@ class MemberRegistrationStep8: Fragment() {
         val address = split[0]
         val mainAddress = address.split(", ")
         // The description is read as "town, postcode", and those two values become town and
-        // postcode.
+        // postcode (the postcode only when there is one).
         val identifiableAddress = split[1].split(", ")
         val builder: StringBuilder = StringBuilder()
         mainAddress.forEachIndexed { index, s ->
@@ -193,8 +195,8 @@ class MemberRegistrationStep8: Fragment() {
         mRegistration?.address2 = builder.toString()
         mRegistration?.town = identifiableAddress[0]
         // This overwrites the postcode typed in the search field with the one from the chosen
-        // address.
-        mRegistration?.postcode = identifiableAddress[1]
+        // address; a description without ", " is all town and keeps the typed one.
+        identifiableAddress.getOrNull(1)?.let { mRegistration?.postcode = it }
         Log.d("ADDRESS", "$mRegistration")
     }
 
