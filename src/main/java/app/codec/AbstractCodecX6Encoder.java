@@ -1,0 +1,30 @@
+package app.codec;
+
+import androidx.lifecycle.B_2;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * Encoder singleton whose static block registers field tags 1 to 5; accept never encodes and
+ * always ends by throwing.
+ */
+public final class AbstractCodecX6Encoder implements MessageEncoder {
+    public static final AbstractCodecX6Encoder INSTANCE = new AbstractCodecX6Encoder();
+
+    static {
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object e) {
+        // B_2.C runs on obj before the cast, so its check applies first.
+        B_2.C(obj);
+        EncoderContext context = (EncoderContext) e;
+        // Encoding is not supported: always throws a NullPointerException.
+        throw null;
+    }
+}

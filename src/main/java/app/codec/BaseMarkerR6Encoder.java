@@ -1,0 +1,25 @@
+package app.codec;
+
+import androidx.lifecycle.B_2;
+
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * Encoder whose static block registers only field tag 1, with IntEncoding.DEFAULT.
+ */
+public final class BaseMarkerR6Encoder implements MessageEncoder {
+    public static final BaseMarkerR6Encoder instance = new BaseMarkerR6Encoder();
+
+    static {
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public void encode(Object obj, Object obj2) {
+        B_2.C(obj);
+        // The second argument must be an EncodingContext, or the cast throws ClassCastException.
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

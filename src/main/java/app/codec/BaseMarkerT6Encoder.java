@@ -1,0 +1,30 @@
+package app.codec;
+
+import androidx.lifecycle.B_2;
+
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * Encoder whose static block registers field tags 1 to 5, each with IntEncoding.DEFAULT.
+ */
+public final class BaseMarkerT6Encoder implements MessageEncoder {
+    public static final BaseMarkerT6Encoder instance = new BaseMarkerT6Encoder();
+
+    static {
+        // Tags run from 1 to 5 without gaps.
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(2, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(3, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(4, IntEncoding.DEFAULT)));
+        B_2.A(B_2.r(Protobuf.class, new ProtobufTag(5, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public void encode(Object obj, Object obj2) {
+        B_2.C(obj);
+        // The second argument must be an EncodingContext, or the cast throws ClassCastException.
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

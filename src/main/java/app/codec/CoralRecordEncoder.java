@@ -1,0 +1,20 @@
+package app.codec;
+
+import androidx.lifecycle.B_2;
+
+/**
+ * Encoder for a message that declares a single protobuf field, tag 1, with default int encoding.
+ */
+public final class CoralRecordEncoder implements encoding.MessageEncoder {
+  public static final CoralRecordEncoder INSTANCE = new CoralRecordEncoder();
+  static {
+    B_2.A(B_2.r(Protobuf.class, new ProtobufTag(1, IntEncoding.DEFAULT)));
+  }
+
+  @Override
+  public final void encode(Object q, Object schema) {
+    B_2.C(q);
+    encoding.EncoderContext se = (encoding.EncoderContext) schema;
+    throw null;
+  }
+}
