@@ -41,21 +41,20 @@ public final class ThrottledEventLogger {
     public final MetricSink eventStore;
     public final String moduleId;
     public final Task cachedProbe;
-    public final SharedPrefManager dispatcher;
+    public final SharedPrefManager prefManager;
     public final int moduleCode;
 
-    public ThrottledEventLogger(Context context, SharedPrefManager activity, CompositeMetricSink facade, String moduleId) {
+    public ThrottledEventLogger(Context context, SharedPrefManager prefManager, CompositeMetricSink sink, String moduleId) {
         packageName = context.getPackageName();
         appId = CommonUtils.getAppVersion(context);
-        dispatcher = activity;
-        eventStore = facade;
+        this.prefManager = prefManager;
+        eventStore = sink;
         ModuleInitializer.initialize();
         this.moduleId = moduleId;
         TaskScheduler.getInstance();
         cachedLabel = TaskScheduler.schedule(new IndexedCallable(5, this));
         TaskScheduler.getInstance();
-        SharedPrefManager targetActivity = dispatcher;
-        DispatchCallable task = new DispatchCallable(targetActivity, 3);
+        DispatchCallable task = new DispatchCallable(prefManager, 3);
         cachedProbe = TaskScheduler.schedule(task);
         // Module ids absent from moduleNames get moduleCode -1.
         if (moduleNames.containsKey(moduleId)) {
