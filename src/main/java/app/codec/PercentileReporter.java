@@ -69,14 +69,14 @@ public final class PercentileReporter implements Runnable {
                 }
                 // The mean uses integer division, and the mask clears the sign bit. Example:
                 // timings 10, 20 and 31 sum to 61, and 61/3 gives 20.
-                stats.thirdValue = (j / arrayList.size()) & 9223372036854775807L;
+                stats.thirdValue = (j / arrayList.size()) & Long.MAX_VALUE;
                 // The 100th percentile is the maximum and the 0th is the minimum; the values in
                 // between are quartiles.
-                stats.firstValue = ThrottledEventLogger.percentileValue(arrayList, 100.0d) & 9223372036854775807L;
-                stats.sixthValue = ThrottledEventLogger.percentileValue(arrayList, 75.0d) & 9223372036854775807L;
-                stats.fifthValue = ThrottledEventLogger.percentileValue(arrayList, 50.0d) & 9223372036854775807L;
-                stats.fourthValue = ThrottledEventLogger.percentileValue(arrayList, 25.0d) & 9223372036854775807L;
-                stats.secondValue = 9223372036854775807L & ThrottledEventLogger.percentileValue(arrayList, 0.0d);
+                stats.firstValue = ThrottledEventLogger.percentileValue(arrayList, 100.0d) & Long.MAX_VALUE;
+                stats.sixthValue = ThrottledEventLogger.percentileValue(arrayList, 75.0d) & Long.MAX_VALUE;
+                stats.fifthValue = ThrottledEventLogger.percentileValue(arrayList, 50.0d) & Long.MAX_VALUE;
+                stats.fourthValue = ThrottledEventLogger.percentileValue(arrayList, 25.0d) & Long.MAX_VALUE;
+                stats.secondValue = Long.MAX_VALUE & ThrottledEventLogger.percentileValue(arrayList, 0.0d);
                 Spec spec = new Spec(stats);
                 int size = arrayList.size();
                 Multiplexer multiplexer = this.source;
@@ -88,7 +88,7 @@ public final class PercentileReporter implements Runnable {
                 builder.pageIndex = ((BooleanFlag) ((RuntimeConfig) multiplexer.value).flag).get() ? BodyType.TYPE_THICK : BodyType.TYPE_THIN;
                 ProtobufEncoder record = new ProtobufEncoder();
                 // The count is masked to a non-negative int.
-                record.valueEncoders = size & 2147483647;
+                record.valueEncoders = size & Integer.MAX_VALUE;
                 record.objectEncoders = settings;
                 record.fallbackEncoder = spec;
                 builder.pageCodec = new Header2(record);
