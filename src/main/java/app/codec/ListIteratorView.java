@@ -62,8 +62,8 @@ public final class ListIteratorView extends WrappedIterator implements ListItera
      * Replaces the last returned element; the list size stays the same, so the map is left alone.
      */
     @Override
-    public final void set(Object index) {
+    public final void set(Object element) {
         validateIterator();
-        ((ListIterator) this.delegateIterator).set(index);
+        ((ListIterator) this.delegateIterator).set(element);
     }
 }
