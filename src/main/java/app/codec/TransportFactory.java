@@ -15,12 +15,12 @@ public abstract class TransportFactory {
         return (ThrottledEventLogger) factory.getOrCreate(loggingOptions);
     }
 
-    public static synchronized ThrottledEventLogger create(String cookie) {
+    public static synchronized ThrottledEventLogger create(String libraryName) {
         // Both flags are always set (1 | 2 = 3), so the exception path below never runs.
         byte setFlags = (byte) ((byte) 1 | 2);
 
         if (setFlags == 3) {
-            return getInstance(new LoggingOptions(cookie));
+            return getInstance(new LoggingOptions(libraryName));
         }
 
         StringBuilder sb = new StringBuilder();
