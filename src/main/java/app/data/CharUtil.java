@@ -5,7 +5,7 @@ public abstract class CharUtil {
   public static void checkRadix(int radix) {
         // Only radix 2 to 36 inclusive is accepted.
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(B.g_2.Q(radix, "radix ", " was not in valid range ") + new kotlin.ranges.IntRange(2, 36));
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new kotlin.ranges.IntRange(2, 36));
         }
     }
 

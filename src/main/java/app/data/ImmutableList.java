@@ -17,7 +17,7 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List, 
 		for (int index =0;index < 2; index++)
         {
             if (arr1[index] == null) {
-                throw new NullPointerException(B.g_2.I(index, "at index "));
+                throw new NullPointerException("at index " + index);
             }
         }
         return new ArrayImmutableList(2, arr1);
