@@ -6,6 +6,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.util.Size
 import androidx.activity.result.ActivityResultCallback
 import androidx.camera.core.ImageProxy
+import androidx.camera.core.Logger
 import androidx.camera.core.impl.ImageReaderProxy
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.Observer
@@ -14,7 +15,6 @@ import com.google.firebase.FirebaseApp
 import components.InstanceFactory
 import di.InstanceContainer
 import app.permission.PermissionManager
-import app.data.O7
 import java.util.concurrent.Executor
 import r.x0_2
 import y.Y_2
@@ -46,7 +46,7 @@ class CameraCallbackAdapter(
                     val img: ImageProxy? = image.acquireLatestImage()
                     if (img == null) Unit else x0.b.i(img)
                 } catch (e: java.lang.IllegalStateException) {
-                    O7.c("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.message)
+                    Logger.e("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.message)
                 }
             }
             else -> {
@@ -56,7 +56,7 @@ class CameraCallbackAdapter(
                     val p = image.acquireLatestImage()
                     if (p != null) {
                         P4.a_2.a()
-                        O7.h("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $p")
+                        Logger.w("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $p")
                         p.close()
                     }
                 } catch (ignored: java.lang.IllegalStateException) { }
