@@ -39,12 +39,12 @@ class CameraCallbackAdapter(
                 c.d(image)
             }
             5 -> {
-                val x0 = target as x0_2
-                // If image.g() throws IllegalStateException, it is only logged and no image is
+                val zslControl = target as x0_2
+                // If acquireLatestImage() throws IllegalStateException, it is only logged and no image is
                 // passed on.
                 try {
                     val img: ImageProxy? = image.acquireLatestImage()
-                    if (img == null) Unit else x0.b.i(img)
+                    if (img == null) Unit else zslControl.b.i(img)
                 } catch (e: java.lang.IllegalStateException) {
                     Logger.e("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.message)
                 }
@@ -53,11 +53,11 @@ class CameraCallbackAdapter(
                 // Any other kind treats an arriving image as unexpected and closes it at once so
                 // it is not left open; an acquire that throws is ignored.
                 try {
-                    val p = image.acquireLatestImage()
-                    if (p != null) {
+                    val imageProxy = image.acquireLatestImage()
+                    if (imageProxy != null) {
                         P4.a_2.a()
-                        Logger.w("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $p")
-                        p.close()
+                        Logger.w("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $imageProxy")
+                        imageProxy.close()
                     }
                 } catch (ignored: java.lang.IllegalStateException) { }
             }
@@ -72,18 +72,18 @@ class CameraCallbackAdapter(
 
     /**
      * Returns a label string. Kind 2 hands the work to ur.Y's executor, and any other kind stores
-     * c on the listener.
+     * completer on the listener.
      */
-    override fun attachCompleter(c: CallbackToFutureAdapter.Completer<Any?>): Any? = when (kind) {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = when (kind) {
         2 -> {
             val ur = target as r.j_2
-            ur.Y.execute(W.i_2(ur, 22, c))
+            ur.Y.execute(W.i_2(ur, 22, completer))
             "updateSessionConfigAsync"
         }
         else -> {
-            val rcl = target as r.h
-            rcl.c = c
-            "RequestCompleteListener[$rcl]"
+            val listener = target as r.h
+            listener.c = completer
+            "RequestCompleteListener[$listener]"
         }
     }
 
@@ -95,20 +95,20 @@ class CameraCallbackAdapter(
     override fun f(): Size? = null
 
     /**
-     * it must be a Map with Boolean values; PermissionManager.handleResults casts both.
+     * results must be a Map with Boolean values; PermissionManager.handleResults casts both.
      */
-    override fun onActivityResult(it: Map<String, Boolean>) =
-        (target as PermissionManager).handleResults(it as Map<*, *>)
+    override fun onActivityResult(results: Map<String, Boolean>) =
+        (target as PermissionManager).handleResults(results)
 
-    override fun onChanged(it: Any?) =
-        (target as r.y_2).h(it)
+    override fun onChanged(value: Any?) =
+        (target as r.y_2).h(value)
 
-    override fun create(u: InstanceContainer): Any =
+    override fun create(container: InstanceContainer): Any =
         t4.c_2(
-            (u.get(Context::class.java) as Context),
-            (u.get(FirebaseApp::class.java) as FirebaseApp).persistenceKey,
-            u.getProvider(t4.d_2::class.java),
-            u.getDeferred(B4.c_2::class.java),
-            (u.get(target as Key) as Executor)
+            (container.get(Context::class.java) as Context),
+            (container.get(FirebaseApp::class.java) as FirebaseApp).persistenceKey,
+            container.getProvider(t4.d_2::class.java),
+            container.getDeferred(B4.c_2::class.java),
+            (container.get(target as Key) as Executor)
         )
 }

@@ -42,8 +42,8 @@ class PermissionManager(val activityRef: WeakReference<*>) {
         this.callback = callback
         val fragment = activityRef.get() as Fragment? ?: return
         if (requests.isNotEmpty()) {
-            requests.forEach { switch ->
-                switch.permissions.forEach { permission ->
+            requests.forEach { request ->
+                request.permissions.forEach { permission ->
                     val permissionCheck = ContextCompat.checkSelfPermission(fragment.requireContext(), permission)
                     if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                         requests.forEach { rationale ->
@@ -89,7 +89,7 @@ class PermissionManager(val activityRef: WeakReference<*>) {
 
     fun getRequestedPermissions(): Array<String> {
         val permissions = mutableListOf<String>()
-        requests.forEach { r -> permissions.addAll(r.permissions.asList()) }
+        requests.forEach { request -> permissions.addAll(request.permissions.asList()) }
         return permissions.toTypedArray()
     }
 
@@ -98,20 +98,18 @@ class PermissionManager(val activityRef: WeakReference<*>) {
      * the five mapped permissions throw IllegalArgumentException. The two location keys collapse
      * into one, so the later entry's value wins.
      */
-    fun handleResults(it: Map<*, *>) {
-        callback.invoke(it.all { entry -> entry.value as Boolean })
+    fun handleResults(results: Map<*, *>) {
+        callback.invoke(results.all { entry -> entry.value as Boolean })
 
-        val mResultCallBack = resultCallback
-
-        mResultCallBack.invoke(
-            it.mapKeys { p ->
-                when (p.key) {
+        resultCallback.invoke(
+            results.mapKeys { entry ->
+                when (entry.key) {
                     Manifest.permission.CAMERA -> Permission.CAMERA
                     Manifest.permission.ACCESS_FINE_LOCATION -> Permission.LOCATION
                     Manifest.permission.ACCESS_COARSE_LOCATION -> Permission.LOCATION
                     Manifest.permission.WRITE_EXTERNAL_STORAGE -> Permission.STORAGE
                     Manifest.permission.READ_EXTERNAL_STORAGE -> Permission.STORAGE
-                    else -> throw IllegalArgumentException("Unknown permission: ${p.key}")
+                    else -> throw IllegalArgumentException("Unknown permission: ${entry.key}")
                 }
             }
         )
