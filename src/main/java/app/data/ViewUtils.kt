@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import app.register.NoOpConsumer
-import app.register.PasswordTextWatcher
+import app.register.FieldValidator
 import app.register.PressTouchListener
 import app.register.SimpleTextWatcher
 import com.zenleno.bikeregister.R
@@ -46,7 +46,7 @@ fun hideView(view: View) {
 
 // Removes everything after two spaces in the section label (such as an appended check mark)
 // and sets the state of the field's background drawable.
-fun stripSectionPrefix(editText: EditText, sectionTextView: TextView) {
+fun markInvalid(editText: EditText, sectionTextView: TextView) {
     sectionTextView.text = sectionTextView.text.replace("  .+".toRegex(), "")
     editText.background.setState(intArrayOf(R.attr.state_invalid))
 }
@@ -86,7 +86,7 @@ fun showView(view : View){
  */
 fun bindValidation(target : EditText, sectionTextView : TextView, regex : Regex, validationFlag : Boolean = false, onValidated: (Boolean) -> Unit = NoOpConsumer) {
     val validationState = kotlin.jvm.internal.Ref.IntRef()
-    val validate = PasswordTextWatcher(sectionTextView, regex, target, onValidated, validationState, validationFlag)
+    val validate = FieldValidator(sectionTextView, regex, target, onValidated, validationState, validationFlag)
     // Validate the current text once, then again on every change
     validate.invoke(target.text.toString())
     setTextChangedCallback(target) { validate(it) }

@@ -165,7 +165,7 @@ class BikeRegistrationStep1Fragment(
                     ViewUtils.hideView(binding.buttonContinue)
                     binding.textViewError.text = getString(2131951718)
                     ViewUtils.showView(binding.textViewError)
-                    ViewUtils.stripSectionPrefix(binding.editTextMarking, binding.textViewSectionMarking)
+                    ViewUtils.markInvalid(binding.editTextMarking, binding.textViewSectionMarking)
                 }
             },
             { message: String? ->

@@ -178,7 +178,7 @@ class SettingFragment() : Fragment() {
             ViewUtils.hideView(mButton)
             // This runs on every failing callback, so the confirm field shows an error even when
             // only the new field is invalid.
-            ViewUtils.stripSectionPrefix(mFieldConfirm, mFieldConfirmLabel)
+            ViewUtils.markInvalid(mFieldConfirm, mFieldConfirmLabel)
         } else {
             ViewUtils.enableButton(mButton)
             ViewUtils.showView(mButton)

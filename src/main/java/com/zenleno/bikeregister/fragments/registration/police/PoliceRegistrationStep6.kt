@@ -18,7 +18,7 @@ import app.data.SessionFlags
 import app.data.ViewUtils
 
 import app.register.NoOpAction
-import app.register.Priority
+import app.register.FinishOnBackKeyListener
 
 import session.AppSession
 
@@ -70,7 +70,7 @@ class PoliceRegistrationStep6 : Fragment() {
         scrollView.isFocusableInTouchMode = true
         scrollView.requestFocus()
 
-        scrollView.setOnKeyListener(Priority(activity))
+        scrollView.setOnKeyListener(FinishOnBackKeyListener(activity))
         ViewUtils.setTouchHandlers(mButton, NoOpAction.NOOP_ZERO, NoOpAction.NOOP_ONE)
         mButton.setOnClickListener(ActionClickListener(7, activity))
 

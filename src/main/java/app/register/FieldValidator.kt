@@ -7,10 +7,10 @@ import com.zenleno.bikeregister.R
 import kotlin.jvm.internal.Ref
 import java.util.regex.Pattern
 
-class PasswordTextWatcher(
+class FieldValidator(
     val view: TextView, val validator: Regex, val editText: EditText, val callback: (Boolean) -> Unit, val state: Ref.IntRef, val enabled: Boolean) : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
 
-    override fun invoke(p: Any?) {
+    override fun invoke(text: Any?) {
         // Two spaces and everything after them are removed, e.g. "ab  cd" becomes "ab"; single
         // spaces stay.
         val noSpaceFilterPattern = Pattern.compile(" {2}.+")
@@ -21,8 +21,8 @@ class PasswordTextWatcher(
                 ).replaceAll("")
         )
 
-        // p must be a String, and validation uses p rather than the filtered view text.
-        val string = p as String
+        // text must be a String, and validation uses text rather than the filtered view text.
+        val string = text as String
         val ok = validator.matches(string)
 
         if (ok) {
@@ -37,7 +37,7 @@ class PasswordTextWatcher(
                 state.element++
             }
         } else {
-            editText.background.state = intArrayOf(16842908)
+            editText.background.state = intArrayOf(android.R.attr.state_focused)
             callback.invoke(false)
         }
     }
