@@ -3,7 +3,7 @@ package app.register
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
 import com.zenleno.bikeregister.http.BikeService
-import app.data.U6
+import app.data.CheckInState
 import kotlinx.coroutines.delay
 
 class CheckInCoroutine(val context: AppCompatActivity) {
@@ -13,11 +13,11 @@ class CheckInCoroutine(val context: AppCompatActivity) {
   }
 
   /**
-   * Each pass sends one check-in while U6.a holds, without waiting for its response. token!!
+   * Each pass sends one check-in while CheckInState.running holds, without waiting for its response. token!!
    * throws when TOKEN is not stored.
    */
   suspend fun checkIn() {
-    while (U6.a) {
+    while (CheckInState.running) {
       val token = PreferenceManager.getDefaultSharedPreferences(context).getString("TOKEN", null)
 
       val bikeService = BikeService.create()

@@ -8,7 +8,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import app.data.U6
+import app.data.CheckInState
 import app.register.CheckInCoroutine
 import app.register.SessionCallback
 import app.ui.binding.RetailerRegisterBinding
@@ -56,7 +56,7 @@ class SignedInAreasTest {
     init { SessionCallback.exit = { exitCode = it } }
 
     @After
-    fun stop() { U6.a = false; SessionCallback.exit = { System.exit(it) }; backend.stop() }
+    fun stop() { CheckInState.running = false; SessionCallback.exit = { System.exit(it) }; backend.stop() }
 
     private fun run(time: Duration = Duration.ofMillis(10)) = shadowOf(Looper.getMainLooper()).idleFor(time)
 

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.m_2
 import androidx.lifecycle.lifecycleScope
-import app.data.U6
+import app.data.CheckInState
 import app.register.CheckInCoroutine
 import kotlinx.coroutines.launch
 import app.data.FragmentNavigator
@@ -84,7 +84,7 @@ class MemberActivity : AppCompatActivity(2131558429) {
                                     // attached later go through this listener.
                                     supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this, 0))
                                     // The session check-in runs while this signed-in area is shown.
-                                    U6.a = true
+                                    CheckInState.running = true
                                     lifecycleScope.launch { CheckInCoroutine(this@MemberActivity).checkIn() }
                                     return
                                 }
@@ -113,7 +113,7 @@ class MemberActivity : AppCompatActivity(2131558429) {
     }
 
     override fun onDestroy() {
-        U6.a = false
+        CheckInState.running = false
         super.onDestroy()
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.m_2 as LogoutListener
 import androidx.lifecycle.lifecycleScope
 import androidx.room.Room
 import app.data.FragmentNavigator
-import app.data.U6
+import app.data.CheckInState
 import app.data.ViewUtils
 import app.fragments.FragmentAttachListener
 import app.navigation.BottomNavigationListener
@@ -47,7 +47,7 @@ class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
         Room.databaseBuilder(applicationContext, AppDatabase::class.java, "bikeregister").build()
 
         // The signed-in session checks in while this area is open.
-        U6.a = true
+        CheckInState.running = true
         lifecycleScope.launch { CheckInCoroutine(this@PoliceActivity).checkIn() }
 
         val mainFragment = PoliceSearchFragment()
@@ -76,7 +76,7 @@ class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
     }
 
     override fun onDestroy() {
-        U6.a = false
+        CheckInState.running = false
         super.onDestroy()
     }
 

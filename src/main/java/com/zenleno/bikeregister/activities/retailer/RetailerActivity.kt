@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.m_2
 import androidx.lifecycle.lifecycleScope
-import app.data.U6
+import app.data.CheckInState
 import app.register.CheckInCoroutine
 import kotlinx.coroutines.launch
 import app.listeners.StepClickListener
@@ -70,7 +70,7 @@ class RetailerActivity : AppCompatActivity() {
                                     mBackButton.setOnClickListener(ActionClickListener(5, this))
                                     supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this, 3))
                                     // The session check-in runs while this signed-in area is shown.
-                                    U6.a = true
+                                    CheckInState.running = true
                                     lifecycleScope.launch { CheckInCoroutine(this@RetailerActivity).checkIn() }
                                     return
                                 }
@@ -84,7 +84,7 @@ class RetailerActivity : AppCompatActivity() {
     }
 
     override fun onResume() { super.onResume(); FragmentNavigator.onActivityResumed(this) }
-    override fun onDestroy() { U6.a = false; super.onDestroy() }
+    override fun onDestroy() { CheckInState.running = false; super.onDestroy() }
     /**
      * Back never closes the activity directly; it always goes through the logout confirmation
      * path.
