@@ -207,7 +207,7 @@ class DummyMediaCodecFactory(@JvmField val type: Int) : InstanceFactory, Instanc
         // An empty or null entry, meaning no value selected, shows a fallback string resource
         // instead of a blank summary.
         return if (TextUtils.isEmpty(listPreference.entry)) {
-            listPreference.context.getString(2131951913)
+            listPreference.context.getString(androidx.preference.R.string.not_set)
         } else {
             listPreference.entry
         }

@@ -129,7 +129,7 @@ class ScanCallback(
                         fragment.textRecognizer.close()
                         Log.d("${TextScanFragment::class.java.simpleName}_KIT", fragment.kitCode!!)
                         Log.d("${TextScanFragment::class.java.simpleName}_PIN", fragment.pinCode!!)
-                        val r = Intent().apply {
+                        val resultIntent = Intent().apply {
                             putExtra("KIT_CODE", fragment.kitCode)
                             putExtra("PIN_CODE", fragment.pinCode)
                         }
