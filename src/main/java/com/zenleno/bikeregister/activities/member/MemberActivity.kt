@@ -17,7 +17,7 @@ import app.data.FragmentNavigator
 import app.data.ViewFinder
 import app.data.ViewUtils
 import app.fragments.FragmentAttachListener
-import app.listeners.StepClickListener
+import app.listeners.AreaNavigationListener
 import session.AppSession
 import binding.MemberActivityBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -75,7 +75,7 @@ class MemberActivity : AppCompatActivity(2131558429) {
                                     ViewUtils.showView(this.mBackButton)
 
                                     //Bottom navigation
-                                    binding.bottomNavigationView.setOnNavigationItemSelectedListener(StepClickListener(27, this))
+                                    binding.bottomNavigationView.setOnNavigationItemSelectedListener(AreaNavigationListener(27, this))
 
                                     // set go back button listener
                                     mBackButton.setOnClickListener { handleBackPress() }

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.data.CheckInState
 import app.register.CheckInCoroutine
 import kotlinx.coroutines.launch
-import app.listeners.StepClickListener
+import app.listeners.AreaNavigationListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenleno.bikeregister.fragments.retailer.RetailerRegisterFragment
 import com.zenleno.bikeregister.fragments.shared.ActionClickListener
@@ -66,7 +66,7 @@ class RetailerActivity : AppCompatActivity() {
                                     FragmentNavigator.navigate(this, RetailerRegisterFragment(), 2131362156, null)
                                     ViewUtils.showView(mBackButton)
 
-                                    binding.bottomNavigation.setOnNavigationItemSelectedListener(StepClickListener(29, this))
+                                    binding.bottomNavigation.setOnNavigationItemSelectedListener(AreaNavigationListener(29, this))
                                     mBackButton.setOnClickListener(ActionClickListener(5, this))
                                     supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this, 3))
                                     // The session check-in runs while this signed-in area is shown.

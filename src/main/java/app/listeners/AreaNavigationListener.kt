@@ -16,7 +16,7 @@ import com.zenleno.bikeregister.fragments.retailer.RetailerVideosFragment
  * Bottom bar of a signed-in area: type 27 the member area, 29 the retailer area. The chosen item's tab
  * replaces what the area's container shows.
  */
-class StepClickListener(private val type: Int, private val activity: AppCompatActivity) :
+class AreaNavigationListener(private val type: Int, private val activity: AppCompatActivity) :
     BottomNavigationView.OnNavigationItemSelectedListener {
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
