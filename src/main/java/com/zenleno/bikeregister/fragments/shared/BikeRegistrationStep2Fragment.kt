@@ -26,7 +26,7 @@ import com.zenleno.bikeregister.R
 
 import databinding.BikeRegistrationStep2Binding
 
-import app.data.ConfigFactory
+import app.data.SeededRandom
 import app.data.ViewUtils
 import app.data.FragmentNavigator.navigate
 
@@ -201,7 +201,7 @@ class BikeRegistrationStep2Fragment(val frame : Int = R.id.contentView) : Fragme
                 // the same filename.
                 val timeStamp = (System.currentTimeMillis() / 1000).toString()
                 val filename =
-                    "M-${ConfigFactory.createDefaultOptions().prefix}-$timeStamp.jpg"
+                    "M-${SeededRandom.create().prefix}-$timeStamp.jpg"
                 ImageUploader(fragment.requireContext())
                     .uploadThumbnail(uri, filename)
                 // Only the filename is kept on the bike; the image itself is uploaded by ImageUploader

@@ -25,7 +25,7 @@ import validation.ValidationPatterns
 import session.AppSession
 import app.data.AnalyticsHolder
 import app.data.AnalyticsLogger
-import app.data.ConfigFactory
+import app.data.SeededRandom
 import app.data.FragmentNavigator.navigate
 import app.data.ViewUtils
 
@@ -68,7 +68,7 @@ class MemberRegistrationStep4(val mLayout: Int = R.id.frameLayoutMemberRegStep) 
                 val epoch = (System.currentTimeMillis() / 1000).toString()
 
                 // put timestamp IN the filename as well
-                val jpgFile = "M-${ConfigFactory.createDefaultOptions().prefix}-$epoch.jpg"
+                val jpgFile = "M-${SeededRandom.create().prefix}-$epoch.jpg"
                 mRegistration?.bike?.image = jpgFile
                 ImageUploader(requireContext()).uploadThumbnail(resultUri, "$jpgFile")
 
