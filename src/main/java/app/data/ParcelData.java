@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelData extends parcelable.ParcelableBase {
-    public static final Parcelable.Creator<ParcelData> CREATOR = new HandlerRegistration(12);
+    public static final Parcelable.Creator<ParcelData> CREATOR = new ParcelCreator(12);
 
     public String name;
     public String title;
