@@ -1,15 +1,16 @@
 package app.data;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Util;
 
 public abstract class ElapsedTime
 {
 
     /**
-     * l1 - l2 is taken before scaling, so an l2 later than l1 gives a negative offset.
+     * time - startTime is taken before scaling, so a startTime later than time gives a negative offset.
      */
-    public static long scaleElapsed(long l, long l1, long l2, int i)
+    public static long scaleElapsed(long baseUs, long time, long startTime, int timescale)
     {
-        return l + Util.scaleLargeTimestamp(l1 - l2, 1000000L, i);
+        return baseUs + Util.scaleLargeTimestamp(time - startTime, C.MICROS_PER_SECOND, timescale);
     }
 }
