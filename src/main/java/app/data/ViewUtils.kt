@@ -81,12 +81,12 @@ fun showView(view : View){
 }
 
 /**
- * validationFlag and onValidated default to false and a no-op, so callers may pass only field,
+ * hideKeyboard and onValidated default to false and a no-op, so callers may pass only field,
  * label and pattern.
  */
-fun bindValidation(target : EditText, sectionTextView : TextView, regex : Regex, validationFlag : Boolean = false, onValidated: (Boolean) -> Unit = NoOpConsumer) {
+fun bindValidation(target : EditText, sectionTextView : TextView, regex : Regex, hideKeyboard : Boolean = false, onValidated: (Boolean) -> Unit = NoOpConsumer) {
     val validationState = kotlin.jvm.internal.Ref.IntRef()
-    val validate = FieldValidator(sectionTextView, regex, target, onValidated, validationState, validationFlag)
+    val validate = FieldValidator(sectionTextView, regex, target, onValidated, validationState, hideKeyboard)
     // Validate the current text once, then again on every change
     validate.invoke(target.text.toString())
     setTextChangedCallback(target) { validate(it) }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import java.util.regex.Pattern
 
 class FieldValidator(
-    val view: TextView, val validator: Regex, val editText: EditText, val callback: (Boolean) -> Unit, val state: Ref.IntRef, val enabled: Boolean) : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
+    val view: TextView, val validator: Regex, val editText: EditText, val callback: (Boolean) -> Unit, val state: Ref.IntRef, val hideKeyboard: Boolean) : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
 
     override fun invoke(text: Any?) {
         // Two spaces and everything after them are removed, e.g. "ab  cd" becomes "ab"; single
@@ -31,8 +31,8 @@ class FieldValidator(
             callback.invoke(true)
 
             // state.element starts counting after the first valid input, so the keyboard is hidden only once while
-            // enabled.
-            if (state.element == 0 && enabled) {
+            // hideKeyboard is set.
+            if (state.element == 0 && hideKeyboard) {
                 ViewUtils.hideKeyboard(editText.rootView)
                 state.element++
             }
