@@ -8,10 +8,10 @@ class NoOpPermissionLambda(arity: Int, val id: Int) : kotlin.jvm.internal.Lambda
 
     companion object {
 
-        val ALLOW = NoOpPermissionLambda(1, 0) as (Any?) -> Unit
-        val DENY = NoOpPermissionLambda(1, 1) as (Any?) -> Unit
-        val GRANTED = NoOpPermissionLambda(1, 2) as (Any?) -> Unit
-        val DENIED = NoOpPermissionLambda(1, 3) as (Any?) -> Unit
+        val INITIAL_CALLBACK = NoOpPermissionLambda(1, 0)
+        val CLEARED_CALLBACK = NoOpPermissionLambda(1, 1)
+        val CLEARED_RESULT_CALLBACK = NoOpPermissionLambda(1, 2)
+        val INITIAL_RESULT_CALLBACK = NoOpPermissionLambda(1, 3)
     }
 
     override operator fun invoke(v: Any?) { }

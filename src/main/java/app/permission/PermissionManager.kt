@@ -18,8 +18,8 @@ import java.lang.ref.WeakReference
 class PermissionManager(val activityRef: WeakReference<*>) {
 
     val requests = mutableListOf<PermissionRequest>()
-    var callback: (Any?) -> Unit = NoOpPermissionLambda.ALLOW
-    var resultCallback: (Any?) -> Unit = NoOpPermissionLambda.DENIED
+    var callback: (Any?) -> Unit = NoOpPermissionLambda.INITIAL_CALLBACK
+    var resultCallback: (Any?) -> Unit = NoOpPermissionLambda.INITIAL_RESULT_CALLBACK
     /**
      * Results return through CameraCallbackAdapter kind 1 into handleResults.
      */
@@ -117,7 +117,7 @@ class PermissionManager(val activityRef: WeakReference<*>) {
         // callbacks.
         requests.clear()
         pendingRationale = null
-        callback = NoOpPermissionLambda.DENY
-        resultCallback = NoOpPermissionLambda.GRANTED
+        callback = NoOpPermissionLambda.CLEARED_CALLBACK
+        resultCallback = NoOpPermissionLambda.CLEARED_RESULT_CALLBACK
     }
 }
