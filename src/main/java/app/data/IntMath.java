@@ -50,9 +50,9 @@ public abstract class IntMath
      */
     public static int saturatedCast(long l)
     {
-        if (l > 2147483647L)
+        if (l > Integer.MAX_VALUE)
             return Integer.MAX_VALUE;
-        if (l < -2147483648L)
+        if (l < Integer.MIN_VALUE)
             return Integer.MIN_VALUE;
         return (int)l;
     }

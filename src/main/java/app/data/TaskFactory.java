@@ -20,7 +20,6 @@ public abstract class TaskFactory {
         TaskStore taskStore = (TaskStore) taskComponent.taskStores.find(request);
         // The request must also be a RequestOptions, or this cast throws ClassCastException.
         RequestOptions options = (RequestOptions) request;
-        Executor taskBlockingExecutor = options.taskBlockingExecutor;
         Executor executor = (Executor) taskComponent.executors.provider.get();
         ThrottledEventLogger transport = TransportFactory.create(options.getAppId());
         return new Task(taskStore, executor, transport, request);
