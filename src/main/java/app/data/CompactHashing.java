@@ -4,12 +4,12 @@ import app.text.Formatter;
 
 public abstract class CompactHashing {
     // Looks up an entry in the bucket chain; on a match it is unlinked from the chain and its index returned.
-    public static int findEntryIndex(Object obj, Object obj2, int mask, Object table, int[] array, Object[] keys, Object[] values) {
+    public static int findEntryIndex(Object key, Object value, int mask, Object table, int[] array, Object[] keys, Object[] values) {
         // The bits under mask pick the bucket; the bits above it are stored in each entry's link
         // word, so most mismatches are rejected before equals.
-        int combinedHash = HashUtil.combineHash(obj);
-        int i = combinedHash & mask;
-        int tableValue = readTableValue(i, table);
+        int combinedHash = HashUtil.combineHash(key);
+        int bucket = combinedHash & mask;
+        int tableValue = readTableValue(bucket, table);
         // Table values are 1-based entry indexes, and 0 marks an empty bucket or the end of a
         // chain.
         if (tableValue == 0) {
@@ -19,23 +19,23 @@ public abstract class CompactHashing {
         int hashPrefix = combinedHash & inverseMask;
         int previousIndex = -1;
         while (true) {
-            int i2 = tableValue - 1;
-            int i3 = array[i2];
-            tableValue = i3 & mask;
+            int entryIndex = tableValue - 1;
+            int entry = array[entryIndex];
+            tableValue = entry & mask;
             // With values null, the key alone decides the match.
-            if ((i3 & inverseMask) == hashPrefix && NullSafe.equalsNullSafe(obj, keys[i2]) && (values == null || NullSafe.equalsNullSafe(obj2, values[i2]))) {
+            if ((entry & inverseMask) == hashPrefix && NullSafe.equalsNullSafe(key, keys[entryIndex]) && (values == null || NullSafe.equalsNullSafe(value, values[entryIndex]))) {
                 if (previousIndex == -1) {
-                    writeTableValue(i, tableValue, table);
+                    writeTableValue(bucket, tableValue, table);
                 } else {
                     // Keeps the previous entry's hash bits and links it past the removed entry.
                     array[previousIndex] = (array[previousIndex] & inverseMask) | (tableValue & mask);
                 }
-                return i2;
+                return entryIndex;
             }
             if (tableValue == 0) {
                 return -1;
             }
-            previousIndex = i2;
+            previousIndex = entryIndex;
         }
     }
 

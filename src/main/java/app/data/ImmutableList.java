@@ -11,16 +11,16 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List, 
     /**
      * Both elements must be non-null. The exception names the index of the first null found.
      */
-    public static ArrayImmutableList of(Object arg2, Object arg3)
+    public static ArrayImmutableList of(Object first, Object second)
     {
-        Object[] arr1 = new Object[]{arg2, arg3};
+        Object[] elements = new Object[]{first, second};
 		for (int index =0;index < 2; index++)
         {
-            if (arr1[index] == null) {
+            if (elements[index] == null) {
                 throw new NullPointerException("at index " + index);
             }
         }
-        return new ArrayImmutableList(2, arr1);
+        return new ArrayImmutableList(2, elements);
     }
 
 	@Override
