@@ -42,7 +42,7 @@ class FragmentAttachListener(private val activity: AppCompatActivity, private va
                 policeActivity.setChromeVisible(fragmentManager.backStackEntryCount < 1)
             }
             2 -> {
-                val memberActivity = activity as MemberRegistrationActivity
+                val registrationActivity = activity as MemberRegistrationActivity
 
                 // These final registration screens hide the shared footer; the match uses simple
                 // class names, so renaming those classes silently changes this behaviour.
@@ -54,9 +54,9 @@ class FragmentAttachListener(private val activity: AppCompatActivity, private va
 
                 if (excludes.toSet().contains(fragment.javaClass.simpleName)) {
                     Log.d("ATTACH_FRAG", "excludes")
-                    ViewUtils.hideView(memberActivity.binding.frameLayoutMemberRegFooter)
+                    ViewUtils.hideView(registrationActivity.binding.frameLayoutMemberRegFooter)
                 } else {
-                    ViewUtils.showView(memberActivity.binding.frameLayoutMemberRegFooter)
+                    ViewUtils.showView(registrationActivity.binding.frameLayoutMemberRegFooter)
                 }
                 // Screen views are logged only once analytics is initialised; before that,
                 // attaches go unrecorded.

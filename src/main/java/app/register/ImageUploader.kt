@@ -15,15 +15,15 @@ import com.amazonaws.services.s3.model.CannedAccessControlList
 
 class ImageUploader(private val context: Context) {
   /**
-   * A new client is built on every call. path must be a file Uri, because toFile throws otherwise.
+   * A new client is built on every call. image must be a file Uri, because toFile throws otherwise.
    */
-  fun uploadThumbnail(path: Uri, filepath: String) {
+  fun uploadThumbnail(image: Uri, fileName: String) {
     // Sign-in and storage addresses are settings; the defaults are the region's own service addresses.
     val identityClient = AmazonCognitoIdentityClient(AnonymousAWSCredentials(), ClientConfiguration())
     identityClient.setRegion(Region.getRegion(Regions.EU_WEST_1))
     identityClient.setEndpoint(System.getProperty("bikeregister.cognito.endpoint", "https://cognito-identity.eu-west-1.amazonaws.com"))
     val transferUtility = TransferUtility.builder()
-        .context(context!!)
+        .context(context)
         .defaultBucket("example-image-bucket")
         .s3Client(AmazonS3Client(
                 CognitoCachingCredentialsProvider(
@@ -33,7 +33,7 @@ class ImageUploader(private val context: Context) {
         .build()
     // The object is stored under the BikeRegister/bikes/thumb/ prefix and is publicly readable.
     // upload returns at once, and its progress and errors only reach the log.
-    val uploadObserver = transferUtility.upload("BikeRegister/bikes/thumb/$filepath", path.toFile(), CannedAccessControlList.PublicRead)
+    val uploadObserver = transferUtility.upload("BikeRegister/bikes/thumb/$fileName", image.toFile(), CannedAccessControlList.PublicRead)
 
     uploadObserver.setTransferListener(UploadListener())
   }
