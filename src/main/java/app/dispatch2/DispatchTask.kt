@@ -307,11 +307,11 @@ class DispatchTask : Runnable {
                     if (!(this.argument as List<*>).isEmpty()) {
                         Logger.debug(target.tag, "encoded data and input buffers are returned")
                     }
-                    val z = target.input is SurfaceInput
+                    val hasSurfaceInput = target.input is SurfaceInput
                     val mediaCodec = target.codec
                     // Flush is used only for surface input, when flushing is not disabled and no
                     // CodecFlushQuirk is present; otherwise the codec is stopped.
-                    if (!z || target.flushDisabled || DeviceQuirks.QUIRKS.get(CodecFlushQuirk::class.java) != null) {
+                    if (!hasSurfaceInput || target.flushDisabled || DeviceQuirks.QUIRKS.get(CodecFlushQuirk::class.java) != null) {
                         mediaCodec.stop()
                     } else {
                         mediaCodec.flush()
@@ -371,27 +371,27 @@ class DispatchTask : Runnable {
             }
             15 -> {
                 val target = this.target as SurfaceViewImplementation
-                val f1 = target.surfaceRequestCallback
+                val callback = target.surfaceRequestCallback
                 // The earlier request is cancelled before the cancelled flag is read.
-                f1.cancelPreviousRequest()
+                callback.cancelPreviousRequest()
                 val request = this.argument as SurfaceRequest
                 // When a cancellation was flagged, the new request is refused and its cancellation
                 // completed, and the flag is cleared for the next one.
-                if (f1.surfaceRequestCancelled) {
-                    f1.surfaceRequestCancelled = false
+                if (callback.surfaceRequestCancelled) {
+                    callback.surfaceRequestCancelled = false
                     request.willNotProvideSurface()
                     request.cancellationCompleter.set(null)
                 } else {
-                    f1.surfaceRequest = request
-                    f1.releaseListener = this.extra as SurfaceReleaseListener?
+                    callback.surfaceRequest = request
+                    callback.releaseListener = this.extra as SurfaceReleaseListener?
                     val size = request.resolution
-                    f1.targetSize = size
+                    callback.targetSize = size
                     // The new request has no surface yet; if it cannot be completed now, the
                     // holder is sized to the request's resolution and waits for a new surface.
-                    f1.surfaceProvided = false
-                    if (!f1.tryToComplete()) {
+                    callback.surfaceProvided = false
+                    if (!callback.tryToComplete()) {
                         Logger.debug("SurfaceViewImpl", "Wait for new Surface creation.")
-                        f1.owner.surfaceView.holder.setFixedSize(size.width, size.height)
+                        callback.owner.surfaceView.holder.setFixedSize(size.width, size.height)
                     }
                 }
             }
