@@ -272,58 +272,58 @@ public class TaggedHolder implements SectionReader, Y_2, app.dispatch.ResultCall
 	}
 
 	/**
-	 * Opens i2 empty slots at i, shifting later positions up and marking the new ones -1. Span
-	 * items at or after i move up by i2.
+	 * Opens itemCount empty slots at positionStart, shifting later positions up and marking the new ones -1. Span
+	 * items at or after positionStart move up by itemCount.
 	 */
-	public void insertGap(int i, int i2) {
+	public void insertGap(int positionStart, int itemCount) {
 		int[] positions = (int[]) this.first;
-		if (positions == null || i >= positions.length) {
+		if (positions == null || positionStart >= positions.length) {
 			return;
 		}
-		int i3 = i + i2;
-		// Growing to i + i2 first keeps the arraycopy destination in range. Entries pushed past
-		// the old end are lost, since the copy length is length - i - i2.
-		ensureCapacity(i3);
+		int end = positionStart + itemCount;
+		// Growing to positionStart + itemCount first keeps the arraycopy destination in range. Entries pushed past
+		// the old end are lost, since the copy length is length - positionStart - itemCount.
+		ensureCapacity(end);
 		int[] grown = (int[]) this.first;
-		System.arraycopy(grown, i, grown, i3, (grown.length - i) - i2);
-		Arrays.fill((int[]) this.first, i, i3, -1);
+		System.arraycopy(grown, positionStart, grown, end, (grown.length - positionStart) - itemCount);
+		Arrays.fill((int[]) this.first, positionStart, end, -1);
 		List list = (List) this.second;
 		if (list != null) {
 			for (int size = list.size() - 1; size >= 0; size--) {
 				SpanItem item = (SpanItem) ((List) this.second).get(size);
-				int i4 = item.position;
-				if (i4 >= i) {
-					item.position = i4 + i2;
+				int position = item.position;
+				if (position >= positionStart) {
+					item.position = position + itemCount;
 				}
 			}
 		}
 	}
 
 	/**
-	 * Removes i2 slots starting at i, shifting later positions down and filling the freed tail
-	 * with -1. Span items inside the removed range are dropped, and later ones move down by i2.
+	 * Removes itemCount slots starting at positionStart, shifting later positions down and filling the freed tail
+	 * with -1. Span items inside the removed range are dropped, and later ones move down by itemCount.
 	 */
-	public void removeGap(int i, int i2) {
+	public void removeGap(int positionStart, int itemCount) {
 		int[] positions = (int[]) this.first;
-		if (positions == null || i >= positions.length) {
+		if (positions == null || positionStart >= positions.length) {
 			return;
 		}
-		int i3 = i + i2;
-		ensureCapacity(i3);
+		int end = positionStart + itemCount;
+		ensureCapacity(end);
 		int[] grown = (int[]) this.first;
-		System.arraycopy(grown, i3, grown, i, (grown.length - i) - i2);
-		Arrays.fill((int[]) this.first, ((int[]) this.first).length - i2, ((int[]) this.first).length, -1);
+		System.arraycopy(grown, end, grown, positionStart, (grown.length - positionStart) - itemCount);
+		Arrays.fill((int[]) this.first, ((int[]) this.first).length - itemCount, ((int[]) this.first).length, -1);
 		List list = (List) this.second;
 		if (list != null) {
 			// The loop walks backwards so that remove(size) does not skip the next element.
 			for (int size = list.size() - 1; size >= 0; size--) {
 				SpanItem item = (SpanItem) ((List) this.second).get(size);
-				int i4 = item.position;
-				if (i4 >= i) {
-					if (i4 < i3) {
+				int position = item.position;
+				if (position >= positionStart) {
+					if (position < end) {
 						((List) this.second).remove(size);
 					} else {
-						item.position = i4 - i2;
+						item.position = position - itemCount;
 					}
 				}
 			}
