@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.m_2
 import androidx.lifecycle.lifecycleScope
-import app.data.U6
+import app.data.CheckInState
 import app.register.CheckInCoroutine
 import kotlinx.coroutines.launch
-import app.listeners.StepClickListener
+import app.listeners.AreaNavigationListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenleno.bikeregister.fragments.retailer.RetailerRegisterFragment
 import com.zenleno.bikeregister.fragments.shared.ActionClickListener
@@ -66,11 +66,11 @@ class RetailerActivity : AppCompatActivity() {
                                     FragmentNavigator.navigate(this, RetailerRegisterFragment(), 2131362156, null)
                                     ViewUtils.showView(mBackButton)
 
-                                    binding.bottomNavigation.setOnNavigationItemSelectedListener(StepClickListener(29, this))
+                                    binding.bottomNavigation.setOnNavigationItemSelectedListener(AreaNavigationListener(29, this))
                                     mBackButton.setOnClickListener(ActionClickListener(5, this))
                                     supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this, 3))
                                     // The session check-in runs while this signed-in area is shown.
-                                    U6.a = true
+                                    CheckInState.running = true
                                     lifecycleScope.launch { CheckInCoroutine(this@RetailerActivity).checkIn() }
                                     return
                                 }
@@ -84,7 +84,7 @@ class RetailerActivity : AppCompatActivity() {
     }
 
     override fun onResume() { super.onResume(); FragmentNavigator.onActivityResumed(this) }
-    override fun onDestroy() { U6.a = false; super.onDestroy() }
+    override fun onDestroy() { CheckInState.running = false; super.onDestroy() }
     /**
      * Back never closes the activity directly; it always goes through the logout confirmation
      * path.
