@@ -157,7 +157,7 @@ class BikeRegistrationStep5Fragment : Fragment() {
             ViewUtils.showView(mLinearLayout)
             // Posted so the scroll runs after the newly shown section has been laid out. Otherwise
             // fullScroll would use the old content height.
-            mScroll.post(ScrollToBottomRunnable(0, this))
+            mScroll.post(IndexedRunnable(0, this))
         } else {
             ViewUtils.hideView(mLinearLayout)
         }

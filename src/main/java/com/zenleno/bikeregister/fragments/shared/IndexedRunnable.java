@@ -65,7 +65,7 @@ import capture.PipelineController;
 import capture.QueuedImage;
 
 // Runs one of several deferred actions on the target, selected by index.
-public final class ScrollToBottomRunnable implements Runnable {
+public final class IndexedRunnable implements Runnable {
     public final int index;
     public final Object target;
 
@@ -73,7 +73,7 @@ public final class ScrollToBottomRunnable implements Runnable {
      * The target must be of the type that the chosen index casts to in run(). A mismatch only
      * shows up as a ClassCastException when run() executes.
      */
-    public ScrollToBottomRunnable(int index, Object target) {
+    public IndexedRunnable(int index, Object target) {
         this.index = index;
         this.target = target;
     }
@@ -341,7 +341,7 @@ public final class ScrollToBottomRunnable implements Runnable {
     /**
      * This constructor always selects case 6, so run() calls a() on errorListener.
      */
-    public ScrollToBottomRunnable(G0_2 errorListener, J0_2 config) {
+    public IndexedRunnable(G0_2 errorListener, J0_2 config) {
         this.index = 6;
         this.target = errorListener;
     }
