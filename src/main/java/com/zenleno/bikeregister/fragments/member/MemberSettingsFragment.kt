@@ -33,16 +33,16 @@ class MemberSettingsFragment : PreferenceFragmentCompat() {
      * Password and email both open SettingFragment with the matching input type and hide the
      * navigation while editing; returning true marks the click as handled.
      */
-    fun onPasswordClick(p: Preference): Boolean {
-        replaceWith(SettingFragment(p, true, InputType.TYPE_TEXT_VARIATION_PASSWORD))
+    fun onPasswordClick(preference: Preference): Boolean {
+        replaceWith(SettingFragment(preference, true, InputType.TYPE_TEXT_VARIATION_PASSWORD))
 
         (activity as MemberActivity).setNavigationVisible(false)
 
         return true
     }
 
-    fun onEmailClick(p: Preference): Boolean {
-        replaceWith(SettingFragment(p, inputType = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS))
+    fun onEmailClick(preference: Preference): Boolean {
+        replaceWith(SettingFragment(preference, inputType = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS))
 
         (activity as MemberActivity).setNavigationVisible(false)
 
@@ -52,13 +52,13 @@ class MemberSettingsFragment : PreferenceFragmentCompat() {
     /**
      * Logout goes through the activity's back handling rather than a screen of its own.
      */
-    fun onLogoutClick(p: Preference): Boolean {
+    fun onLogoutClick(preference: Preference): Boolean {
         (activity as MemberActivity).handleBackPress()
 
         return true
     }
 
-    private fun replaceWith(f: Fragment) = FragmentNavigator.navigate(this, f, R.id.contentContainer, addToBackStack = true)
+    private fun replaceWith(fragment: Fragment) = FragmentNavigator.navigate(this, fragment, R.id.contentContainer, addToBackStack = true)
 
     /**
      * The three keys must exist in member_settings; the !! throws at startup if one is renamed.

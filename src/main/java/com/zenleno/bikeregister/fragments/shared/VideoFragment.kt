@@ -29,18 +29,18 @@ class VideoFragment(): Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = VideoFragmentBinding.inflate(inflater, container, false)
-        val playerControlV = binding.playerController
-        val playerV = binding.playerView
+        val playerControl = binding.playerController
+        val playerView = binding.playerView
         val layout = binding.root
 
         // A new player is built each time the view is created, and both views below share it so
         // the controls drive the same playback.
         mPlayer = SimpleExoPlayer.Builder(requireContext()).build();
-        playerV.player = mPlayer;
-        playerControlV.player = mPlayer;
+        playerView.player = mPlayer;
+        playerControl.player = mPlayer;
 
         // show the controls all the time
-        playerControlV.showTimeoutMs = 0
+        playerControl.showTimeoutMs = 0
 
         val uri = requireArguments().getString("source")!!.toUri()
         val mediaItem = MediaItem.fromUri(uri)

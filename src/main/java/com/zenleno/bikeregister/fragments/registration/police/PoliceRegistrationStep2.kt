@@ -94,7 +94,7 @@ class PoliceRegistrationStep2 : Fragment() {
     /**
      * The button is enabled only while all three fields are valid. It starts disabled in onCreateView.
      */
-    private fun validateForm(z1: Boolean, z2: Boolean, z3: Boolean) {
-        mButton.isEnabled = z1 && z2 && z3
+    private fun validateForm(nameValid: Boolean, collarValid: Boolean, phoneValid: Boolean) {
+        mButton.isEnabled = nameValid && collarValid && phoneValid
     }
 }

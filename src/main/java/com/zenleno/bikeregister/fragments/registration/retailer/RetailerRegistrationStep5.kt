@@ -61,7 +61,7 @@ class RetailerRegistrationStep5 : Fragment() {
 
         binding.termsLink.setOnClickListener(RetailerRegistrationStep5ClickListener(this, 0))
         // Submit is only enabled while the terms box is checked.
-        mCheckbox.setOnCheckedChangeListener { _, b -> mButton.isEnabled = b }
+        mCheckbox.setOnCheckedChangeListener { _, isChecked -> mButton.isEnabled = isChecked }
 
         mButton.setOnClickListener(RetailerRegistrationStep5ClickListener(this, 1))
 
@@ -83,8 +83,7 @@ class RetailerRegistrationStep5 : Fragment() {
         mTelephone.text = mRegistration?.telephone
         mCompany.text = mRegistration?.company
 
-        val str = mRegistration?.address()
-        mAddress1.text = str
+        mAddress1.text = mRegistration?.address()
         // Marks the account as a retailer (group 5) before it is sent; this runs every time the
         // view is built.
         mRegistration?.user_group_id = 5
@@ -96,9 +95,9 @@ class RetailerRegistrationStep5 : Fragment() {
         mButton.isEnabled = false
 
         requireContext().apply {
-            val b = BikeApi(this)
+            val api = BikeApi(this)
             // Throws if the session held no registration when this fragment was created.
-            b.registerUser(
+            api.registerUser(
                     mRegistration!!,
                     {
                         FragmentNavigator.navigate(this@RetailerRegistrationStep5, RetailerRegistrationStep6(), mLayout)

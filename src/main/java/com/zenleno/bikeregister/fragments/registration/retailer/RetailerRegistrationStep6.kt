@@ -28,8 +28,8 @@ class RetailerRegistrationStep6 : Fragment() {
             savedInstanceState: Bundle?): View {
         val rootView = inflater.inflate(R.layout.retailer_registration_step_6, container, false)
 
-        val b = RetailerRegistrationStep6Binding.bind(rootView)
-        val button = b.exitButton
+        val binding = RetailerRegistrationStep6Binding.bind(rootView)
+        val button = binding.exitButton
 
         button.setOnClickListener {
             // Flags the flow as done and drops the held registration before closing the activity,
@@ -39,7 +39,7 @@ class RetailerRegistrationStep6 : Fragment() {
             requireActivity().finish()
         }
 
-        return b.root
+        return binding.root
     }
 
 }
