@@ -52,41 +52,40 @@ class BikeRegistrationStep2Fragment(val frame : Int = R.id.contentView) : Fragme
         val view = inflater.inflate(R.layout.bike_registration_step_2, container, false)
         binding = BikeRegistrationStep2Binding.bind(view)
         mImageLabel = binding.textViewImage
-        val b2 : Button
-        val b3 : EditText
-        val b4 : EditText
-        val b5 : EditText
+        val continueButton : Button
+        val makeField : EditText
+        val modelField : EditText
+        val colourField : EditText
 
-        val b7 : ProgressBar = requireActivity().findViewById(R.id.progress_bar)
-        b7.progress = 40
+        val progressBar : ProgressBar = requireActivity().findViewById(R.id.progress_bar)
+        progressBar.progress = 40
 
         binding.apply {
 
-            b2 = buttonContinue
-            b3 = editTextMake
-            b4 = editTextModel
-            b5 = editTextColour
+            continueButton = buttonContinue
+            makeField = editTextMake
+            modelField = editTextModel
+            colourField = editTextColour
 
 
-            val continueBtn = b2
-            ViewUtils.hideView(continueBtn)
+            ViewUtils.hideView(continueButton)
 
             val bike = AppSession.currentBike
             if (bike != null) {
-                b3.setText(bike.make)
-                b4.setText(bike.model)
-                b5.setText(bike.colour)
+                makeField.setText(bike.make)
+                modelField.setText(bike.model)
+                colourField.setText(bike.colour)
                 // A previously saved bike with a make longer than one character shows Continue
                 // straight away, before any text watcher has fired.
                 if (bike.make.length > 1){
-                    ViewUtils.showView(b2)
+                    ViewUtils.showView(continueButton)
                 }
             }
-            ViewUtils.bindValidation(b5, textViewSectionColour,ValidationPatterns.TEXT)
+            ViewUtils.bindValidation(colourField, textViewSectionColour,ValidationPatterns.TEXT)
 
-            ViewUtils.bindValidation(b3, textViewSectionMake,ValidationPatterns.TEXT)
+            ViewUtils.bindValidation(makeField, textViewSectionMake,ValidationPatterns.TEXT)
 
-            ViewUtils.bindValidation(b4, textViewSectionModel,ValidationPatterns.TEXT)
+            ViewUtils.bindValidation(modelField, textViewSectionModel,ValidationPatterns.TEXT)
 
 
 

@@ -42,24 +42,24 @@ class BikeRegistrationStep3Fragment(val frame : Int = R.id.contentView) : Fragme
     ): View {
         val view = inflater.inflate(R.layout.bike_registration_step_3, container, false)
         binding = BikeRegistrationStep3Binding.bind(view)
-        var b1 : Button
-        var b2 : EditText
+        var continueButton : Button
+        var emailField : EditText
 
         val progress : ProgressBar = requireActivity().findViewById(R.id.progress_bar)
         progress.progress = 60
 
         binding.apply {
 
-            b1 = buttonContinue
-            b2 = editTextEmail
-            ViewUtils.hideView(b1)
+            continueButton = buttonContinue
+            emailField = editTextEmail
+            ViewUtils.hideView(continueButton)
 
-            mEmailField = b2
+            mEmailField = emailField
 
 
             // On every validation callback the owner is rebuilt with only the email set; any other
             // owner data previously on mBike is replaced.
-            ViewUtils.bindValidation(b2, textViewSectionEmail,ValidationPatterns.EMAIL,false){isValid ->
+            ViewUtils.bindValidation(emailField, textViewSectionEmail,ValidationPatterns.EMAIL,false){isValid ->
 
                 val owner = Owner("",
                     "",
