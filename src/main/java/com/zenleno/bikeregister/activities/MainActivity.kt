@@ -28,7 +28,7 @@ import com.zenleno.bikeregister.fragments.LoginFragment
 import com.zenleno.bikeregister.fragments.TwoFactorFragment
 import com.zenleno.bikeregister.fragments.WelcomeFragment
 
-class MainActivity : AppCompatActivity(2131558428) {
+class MainActivity : AppCompatActivity(R.layout.activity_main) {
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -57,19 +57,19 @@ class MainActivity : AppCompatActivity(2131558428) {
 
         // Each required child is checked in turn; missingId is updated before each check so the
         // thrown message names the first view not found.
-        val view = layoutInflater.inflate(2131558428, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // id reported when a required view is missing
         var missingId = R.id.viewModalContent
         if ((ViewFinder.findChildViewById(R.id.viewModalContent, view) as FrameLayout?) != null) {
             if ((ViewFinder.findChildViewById(R.id.viewModalFooter, view) as FrameLayout?) != null) {
-                missingId = 2131362192
-                if ((ViewFinder.findChildViewById(2131362192, view) as View?) != null) {
-                    missingId = 2131362199
-                    if ((ViewFinder.findChildViewById(2131362199, view) as ImageView?) != null) {
-                        missingId = 2131362387
-                        if ((ViewFinder.findChildViewById(2131362387, view) as ProgressBar?) != null) {
-                            missingId = 2131362662
-                            val versionText = ViewFinder.findChildViewById(2131362662, view) as TextView?
+                missingId = R.id.imageViewBackground
+                if ((ViewFinder.findChildViewById(R.id.imageViewBackground, view) as View?) != null) {
+                    missingId = R.id.imageViewLogo
+                    if ((ViewFinder.findChildViewById(R.id.imageViewLogo, view) as ImageView?) != null) {
+                        missingId = R.id.progressBar
+                        if ((ViewFinder.findChildViewById(R.id.progressBar, view) as ProgressBar?) != null) {
+                            missingId = R.id.textViewVersion
+                            val versionText = ViewFinder.findChildViewById(R.id.textViewVersion, view) as TextView?
                             if (versionText != null) {
                                 // The root must be a ConstraintLayout; any other root type fails
                                 // this cast with a ClassCastException rather than the missing-view

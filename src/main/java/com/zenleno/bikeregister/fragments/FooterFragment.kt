@@ -28,14 +28,14 @@ class FooterFragment : Fragment(R.layout.footer) {
     ): View? {
         val view = inflater.inflate(R.layout.footer, container, false)
         // Every required view must be present in the inflated layout
-        var missingId = 2131362233
-        val layout = ViewFinder.findChildViewById(2131362233, view) as LinearLayout?
+        var missingId = R.id.layoutFooter
+        val layout = ViewFinder.findChildViewById(R.id.layoutFooter, view) as LinearLayout?
         if (layout != null) {
-            missingId = 2131362536
-            val textView1 = ViewFinder.findChildViewById(2131362536, view) as TextView?
+            missingId = R.id.textViewFooter1
+            val textView1 = ViewFinder.findChildViewById(R.id.textViewFooter1, view) as TextView?
             if (textView1 != null) {
-                missingId = 2131362537
-                val textView2 = ViewFinder.findChildViewById(2131362537, view) as TextView?
+                missingId = R.id.textViewFooter2
+                val textView2 = ViewFinder.findChildViewById(R.id.textViewFooter2, view) as TextView?
                 if (textView2 != null) {
                     binding = FooterBinding(view as LinearLayout, layout, textView1, textView2)
                     mTextViewPhrase1 = textView1

@@ -26,18 +26,18 @@ class ForgottenPasswordFragment : Fragment(R.layout.forgotten_password) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.forgotten_password, container, false)
         // Every required view must be present in the inflated layout
-        var missingId = 2131361923
-        val button = ViewFinder.findChildViewById(2131361923, view) as Button?
+        var missingId = R.id.buttonReset
+        val button = ViewFinder.findChildViewById(R.id.buttonReset, view) as Button?
         if (button != null) {
-            missingId = 2131362026
-            val emailField = ViewFinder.findChildViewById(2131362026, view) as EditText?
+            missingId = R.id.editTextEmail
+            val emailField = ViewFinder.findChildViewById(R.id.editTextEmail, view) as EditText?
             if (emailField != null) {
                 // The layout root must be a ScrollView, or this cast throws.
                 val scrollView = view as ScrollView
-                missingId = 2131362657
-                if ((ViewFinder.findChildViewById(2131362657, view) as TextView?) != null) {
-                    missingId = 2131362667
-                    if ((ViewFinder.findChildViewById(2131362667, view) as TextView?) != null) {
+                missingId = R.id.textViewTitle
+                if ((ViewFinder.findChildViewById(R.id.textViewTitle, view) as TextView?) != null) {
+                    missingId = R.id.text_instructions
+                    if ((ViewFinder.findChildViewById(R.id.text_instructions, view) as TextView?) != null) {
                         binding = ForgottenPasswordBinding(scrollView, button, emailField)
                         mEmailField = binding.editTextEmail
                         // Errors go to a TextView that is never added to the screen, so the only

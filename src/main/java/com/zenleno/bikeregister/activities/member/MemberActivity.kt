@@ -25,40 +25,40 @@ import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.fragments.member.MemberBikesFragment
 import com.zenleno.bikeregister.fragments.shared.LogoutFragment
 
-class MemberActivity : AppCompatActivity(2131558429) {
+class MemberActivity : AppCompatActivity(R.layout.activity_member) {
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
     lateinit var binding: MemberActivityBinding
-    val mainContainerId = 2131362283
+    val mainContainerId = R.id.member_fragment_container
     val canGoBack = true
     lateinit var mBackButton: ImageView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val view = layoutInflater.inflate(2131558429, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_member, null, false)
         // id reported when a required view is missing
-        var missingId = 2131361893
+        var missingId = R.id.bottomNavigationView
         // Views are checked in layout order; the first null stops the chain and its id is reported
         // below.
-        val navigationView = ViewFinder.findChildViewById(2131361893, view) as BottomNavigationView?
+        val navigationView = ViewFinder.findChildViewById(R.id.bottomNavigationView, view) as BottomNavigationView?
         if (navigationView != null) {
-            missingId = 2131362147
-            if ((ViewFinder.findChildViewById(2131362147, view) as FrameLayout?) != null) {
+            missingId = R.id.frameLayoutHeader
+            if ((ViewFinder.findChildViewById(R.id.frameLayoutHeader, view) as FrameLayout?) != null) {
                 missingId = R.id.contentContainer
                 if ((ViewFinder.findChildViewById(R.id.contentContainer, view) as FrameLayout?) != null) {
-                    missingId = 2131362190
-                    val backButtonView = ViewFinder.findChildViewById(2131362190, view) as ImageView?
+                    missingId = R.id.imageViewBackButton
+                    val backButtonView = ViewFinder.findChildViewById(R.id.imageViewBackButton, view) as ImageView?
                     if (backButtonView != null) {
-                        missingId = 2131362199
-                        if ((ViewFinder.findChildViewById(2131362199, view) as ImageView?) != null) {
-                            missingId = 2131362388
-                            val progressBar = ViewFinder.findChildViewById(2131362388, view) as ProgressBar?
+                        missingId = R.id.imageViewLogo
+                        if ((ViewFinder.findChildViewById(R.id.imageViewLogo, view) as ImageView?) != null) {
+                            missingId = R.id.progress_bar
+                            val progressBar = ViewFinder.findChildViewById(R.id.progress_bar, view) as ProgressBar?
                             if (progressBar != null) {
-                                missingId = 2131362735
-                                val dividerView = ViewFinder.findChildViewById(2131362735, view) as View?
+                                missingId = R.id.viewNavigationDivider
+                                val dividerView = ViewFinder.findChildViewById(R.id.viewNavigationDivider, view) as View?
                                 if (dividerView != null) {
                                     val layout = view as ConstraintLayout
                                     binding = MemberActivityBinding(layout, navigationView, backButtonView, progressBar, dividerView)

@@ -1,5 +1,6 @@
 package com.zenleno.bikeregister.activities.other
 
+import com.zenleno.bikeregister.R
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -36,12 +37,12 @@ class OcrActivity2 : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558618, null, false)
+        val view = layoutInflater.inflate(R.layout.ocr_activity, null, false)
         // id reported when a required view is missing
-        var missingId = 2131361896
-        if ((ViewFinder.findChildViewById(2131361896, view) as TextView?) != null) {
-            missingId = 2131362724
-            val previewView = ViewFinder.findChildViewById(2131362724, view) as PreviewView?
+        var missingId = R.id.bottom_text
+        if ((ViewFinder.findChildViewById(R.id.bottom_text, view) as TextView?) != null) {
+            missingId = R.id.viewFinder
+            val previewView = ViewFinder.findChildViewById(R.id.viewFinder, view) as PreviewView?
             if (previewView != null) {
                 val layout = view as ConstraintLayout
                 viewBinding = OcrActivityBinding(layout, previewView)

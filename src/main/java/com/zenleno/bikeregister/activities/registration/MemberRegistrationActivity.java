@@ -1,5 +1,6 @@
 package com.zenleno.bikeregister.activities.registration;
 
+import com.zenleno.bikeregister.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,30 +31,30 @@ public final class MemberRegistrationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The view is inflated without a parent, so its root must itself be the LinearLayout cast
         // below.
-        View view = getLayoutInflater().inflate(2131558430, null, false);
-        int missingId = 2131362151;
+        View view = getLayoutInflater().inflate(R.layout.activity_member_registration, null, false);
+        int missingId = R.id.frameLayoutMemberRegFooter;
         // Both containers are checked before any binding is made; a failed lookup falls through to
         // the throw with the id of the first missing view.
-        FrameLayout footerContainer = (FrameLayout) ViewFinder.findChildViewById(2131362151, view);
+        FrameLayout footerContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.frameLayoutMemberRegFooter, view);
         if (footerContainer != null) {
-            if ((FrameLayout) ViewFinder.findChildViewById(2131362152, view) != null) {
+            if ((FrameLayout) ViewFinder.findChildViewById(R.id.frameLayoutMemberRegStep, view) != null) {
                 LinearLayout root;
                 // The binding keeps the root and the footer container; it is assigned only after
                 // both lookups succeed.
                 binding = new MemberRegistrationActivityBinding(root = (LinearLayout) view, footerContainer);
                 setContentView(root);
-                MemberRegistrationStep1 step = new MemberRegistrationStep1(2131362152);
+                MemberRegistrationStep1 step = new MemberRegistrationStep1(R.id.frameLayoutMemberRegStep);
                 FooterFragment footer = new FooterFragment();
                 // The step goes in before the footer, and the listener is registered only after
                 // both are placed.
-                FragmentNavigator.navigate(this, step, 2131362152);
-                FragmentNavigator.navigate(this, footer, 2131362151);
+                FragmentNavigator.navigate(this, step, R.id.frameLayoutMemberRegStep);
+                FragmentNavigator.navigate(this, footer, R.id.frameLayoutMemberRegFooter);
                 getSupportFragmentManager().addFragmentOnAttachListener(new FragmentAttachListener(this, 2));
                 return;
             }
             // The footer was found but the content container was not, so the error names the
             // content id.
-            missingId = 2131362152;
+            missingId = R.id.frameLayoutMemberRegStep;
         }
         String resourceName = view.getResources().getResourceName(missingId);
         // A missing view is reported as a NullPointerException naming the resource, rather than

@@ -1,5 +1,6 @@
 package com.zenleno.bikeregister.activities.registration;
 
+import com.zenleno.bikeregister.R;
 import android.os.Bundle;
 
 import app.backstack.BackStackListener;
@@ -23,12 +24,12 @@ public final class PoliceRegistrationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout is set directly, with no check that the containers exist, unlike the member
         // flow.
-        setContentView(2131558433);
+        setContentView(R.layout.activity_police_registration);
         PoliceRegistrationStep1 step = new PoliceRegistrationStep1();
         FooterFragment footer = new FooterFragment();
         // The tags let the content and footer fragments be looked up later by name.
-        FragmentNavigator.navigate(this, step, 2131362155, "CONTENT_FRAG");
-        FragmentNavigator.navigate(this, footer, 2131362154, "FOOTER_FRAG");
+        FragmentNavigator.navigate(this, step, R.id.frameLayoutPoliceRegStep, "CONTENT_FRAG");
+        FragmentNavigator.navigate(this, footer, R.id.frameLayoutPoliceRegFooter, "FOOTER_FRAG");
         // Unlike the member flow, this activity does not override back handling.
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(0));
     }

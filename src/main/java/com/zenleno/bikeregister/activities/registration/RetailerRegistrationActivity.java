@@ -1,5 +1,6 @@
 package com.zenleno.bikeregister.activities.registration;
 
+import com.zenleno.bikeregister.R;
 import android.os.Bundle;
 
 import app.backstack.BackStackListener;
@@ -23,11 +24,11 @@ public final class RetailerRegistrationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Ids are passed straight to the fragment calls, with no tags, so the fragments cannot be
         // found by name later.
-        setContentView(2131558435);
+        setContentView(R.layout.activity_retailer_registration);
         RetailerRegistrationStep1 step = new RetailerRegistrationStep1();
         FooterFragment footer = new FooterFragment();
-        FragmentNavigator.navigate(this, step, 2131362158);
-        FragmentNavigator.navigate(this, footer, 2131362157);
+        FragmentNavigator.navigate(this, step, R.id.frameLayoutRetailerRegStep);
+        FragmentNavigator.navigate(this, footer, R.id.frameLayoutRetailerRegFooter);
         // Passes 1 where the police flow passes 0, so the listener's behaviour differs between the
         // two flows.
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(1));

@@ -1,5 +1,6 @@
 package com.zenleno.bikeregister.activities.retailer
 
+import com.zenleno.bikeregister.R
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
@@ -30,30 +31,30 @@ class RetailerActivity : AppCompatActivity() {
 
     lateinit var binding: RetailerActivityBinding
     lateinit var mBackButton: ImageView
-    val fragmentContainerId = 2131362404
+    val fragmentContainerId = R.id.retailer_fragment_container
     val backPressEnabled = true
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        val rootView = layoutInflater.inflate(2131558434, null, false)
+        val rootView = layoutInflater.inflate(R.layout.activity_retailer, null, false)
         // Every required view must be present in the inflated layout
-        var missingId = 2131361895
-        val bottomNavigation = ViewFinder.findChildViewById(2131361895, rootView) as BottomNavigationView?
+        var missingId = R.id.bottom_navigation
+        val bottomNavigation = ViewFinder.findChildViewById(R.id.bottom_navigation, rootView) as BottomNavigationView?
         if (bottomNavigation != null) {
-            missingId = 2131362147
-            if ((ViewFinder.findChildViewById(2131362147, rootView) as FrameLayout?) != null) {
-                missingId = 2131362156
-                if ((ViewFinder.findChildViewById(2131362156, rootView) as FrameLayout?) != null) {
-                    missingId = 2131362190
-                    val backButtonView = ViewFinder.findChildViewById(2131362190, rootView) as ImageView?
+            missingId = R.id.frameLayoutHeader
+            if ((ViewFinder.findChildViewById(R.id.frameLayoutHeader, rootView) as FrameLayout?) != null) {
+                missingId = R.id.frameLayoutRetailer
+                if ((ViewFinder.findChildViewById(R.id.frameLayoutRetailer, rootView) as FrameLayout?) != null) {
+                    missingId = R.id.imageViewBackButton
+                    val backButtonView = ViewFinder.findChildViewById(R.id.imageViewBackButton, rootView) as ImageView?
                     if (backButtonView != null) {
-                        missingId = 2131362199
-                        if ((ViewFinder.findChildViewById(2131362199, rootView) as ImageView?) != null) {
-                            missingId = 2131362388
-                            val progressBar = ViewFinder.findChildViewById(2131362388, rootView) as ProgressBar?
+                        missingId = R.id.imageViewLogo
+                        if ((ViewFinder.findChildViewById(R.id.imageViewLogo, rootView) as ImageView?) != null) {
+                            missingId = R.id.progress_bar
+                            val progressBar = ViewFinder.findChildViewById(R.id.progress_bar, rootView) as ProgressBar?
                             if (progressBar != null) {
-                                missingId = 2131362735
-                                val divider: View? = ViewFinder.findChildViewById(2131362735, rootView)
+                                missingId = R.id.viewNavigationDivider
+                                val divider: View? = ViewFinder.findChildViewById(R.id.viewNavigationDivider, rootView)
                                 if (divider != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws before the content view is set.
@@ -63,7 +64,7 @@ class RetailerActivity : AppCompatActivity() {
                                     mBackButton = binding.imageViewBackButton
                                     // The first screen goes into the same container that the
                                     // logout confirmation later replaces.
-                                    FragmentNavigator.navigate(this, RetailerRegisterFragment(), 2131362156, null)
+                                    FragmentNavigator.navigate(this, RetailerRegisterFragment(), R.id.frameLayoutRetailer, null)
                                     ViewUtils.showView(mBackButton)
 
                                     binding.bottomNavigation.setOnNavigationItemSelectedListener(StepClickListener(29, this))
@@ -113,7 +114,7 @@ class RetailerActivity : AppCompatActivity() {
                 // Checking the tag stops a second confirmation being stacked on top of an open
                 // one.
                 if (currentFragment.tag != "CONFIRM_LOGOUT") {
-                    FragmentNavigator.navigate(this, fragment, 2131362156, "CONFIRM_LOGOUT")
+                    FragmentNavigator.navigate(this, fragment, R.id.frameLayoutRetailer, "CONFIRM_LOGOUT")
 
                     // Turning off checkable leaves no bottom tab looking selected while the
                     // confirmation is shown.

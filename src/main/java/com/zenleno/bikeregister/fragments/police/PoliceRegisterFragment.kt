@@ -35,9 +35,9 @@ class PoliceRegisterFragment : Fragment() {
         // Null when the fragment is detached or the activity has no such view.
         mBottomNav= activity?.findViewById(R.id.main_bottom_nav)
         val white = binding.root.context.getColor(android.R.color.white)
-        val red = binding.root.context.getColor(2131099700)
-        val black = binding.root.context.getColor(2131099702)
-        val blue = binding.root.context.getColor(2131099699)
+        val red = binding.root.context.getColor(R.color.red)
+        val black = binding.root.context.getColor(R.color.grey_2D)
+        val blue = binding.root.context.getColor(R.color.blue)
 
         val pendingRegistrations = AppSession.pendingBikes
         // The count is appended to the layout's label once per view creation, for example

@@ -163,7 +163,7 @@ class BikeRegistrationStep1Fragment(
             { registered: Boolean ->
                 if (registered) {
                     ViewUtils.hideView(binding.buttonContinue)
-                    binding.textViewError.text = getString(2131951718)
+                    binding.textViewError.text = getString(R.string.error_marking_registered)
                     ViewUtils.showView(binding.textViewError)
                     ViewUtils.stripSectionPrefix(binding.editTextMarking, binding.textViewSectionMarking)
                 }

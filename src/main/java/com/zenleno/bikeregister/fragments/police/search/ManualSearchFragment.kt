@@ -65,14 +65,14 @@ class ManualSearchFragment : Fragment {
                 ?: throw missingView(R.id.startregister_manual_search)
         val field = ViewFinder.findChildViewById(R.id.text_query, view) as EditText?
                 ?: throw missingView(R.id.text_query)
-        ViewFinder.findChildViewById(2131362512, view) as TextView?
-                ?: throw missingView(2131362512)
+        ViewFinder.findChildViewById(R.id.textViewEnterQuery, view) as TextView?
+                ?: throw missingView(R.id.textViewEnterQuery)
         val noResults = ViewFinder.findChildViewById(R.id.no_results_text, view) as TextView?
                 ?: throw missingView(R.id.no_results_text)
-        ViewFinder.findChildViewById(2131362653, view) as TextView?
-                ?: throw missingView(2131362653)
-        ViewFinder.findChildViewById<View>(2131362707, view)
-                ?: throw missingView(2131362707)
+        ViewFinder.findChildViewById(R.id.textViewSearchHint, view) as TextView?
+                ?: throw missingView(R.id.textViewSearchHint)
+        ViewFinder.findChildViewById<View>(R.id.viewDividerSearch, view)
+                ?: throw missingView(R.id.viewDividerSearch)
 
         mNoResults = noResults
         mField = field

@@ -94,7 +94,7 @@ class MemberRegistrationStep6 : Fragment() {
                     mEmailSection.text = mEmailSection.text.replace(" {2}.+".toRegex(), "")
                     ViewUtils.showView(mEmailError)
                     // error state of the field's background
-                    mail.background.state = intArrayOf(2130969733)
+                    mail.background.state = intArrayOf(R.attr.state_invalid)
                     // Keeps the button off after a taken address; only a new valid entry in the
                     // field turns it back on.
                     ViewUtils.disableButton(mButton)

@@ -94,18 +94,17 @@ class MemberRegistrationStep7 : Fragment() {
         val isPasswordValid = mPasswordValidator.isValid(password)
         // Removes any two-space suffix from the label before its state is set again.
         mPasswordSection.text = mPasswordSection.text.replace(" {2}.+".toRegex(), "")
-        // 2130969736 is the valid state of the field's background, 2130969733 the error state
-        if (isPasswordValid) pwd.background.state = intArrayOf(2130969736)
+        if (isPasswordValid) pwd.background.state = intArrayOf(R.attr.state_valid)
         else {
-            pwd.background.state = intArrayOf(2130969733)
+            pwd.background.state = intArrayOf(R.attr.state_invalid)
             ViewUtils.disableButton(mButton)
         }
         // The button is enabled only when both fields match and the text that triggered this call
         // passes the validator.
         if (mPassword.text.toString() == mPasswordConfirm.text.toString() && isPasswordValid) {
             ViewUtils.appendCheckmark(mPasswordSection)
-            mPassword.background.state = intArrayOf(2130969736)
-            mPasswordConfirm.background.state = intArrayOf(2130969736)
+            mPassword.background.state = intArrayOf(R.attr.state_valid)
+            mPasswordConfirm.background.state = intArrayOf(R.attr.state_valid)
             ViewUtils.hideView(mPasswordText)
             if (ValidationPatterns.FULL_NAME.matches(binding.editTextMemberRegistrationFirstName.text.toString())) ViewUtils.enableButton(mButton)
         } else if (mPasswordConfirm.text.isNotEmpty()) {

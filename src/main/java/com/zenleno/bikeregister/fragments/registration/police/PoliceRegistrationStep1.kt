@@ -1,5 +1,6 @@
 package com.zenleno.bikeregister.fragments.registration.police
 
+import com.zenleno.bikeregister.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ import java.util.regex.Pattern
 
 class PoliceRegistrationStep1 : Fragment() {
 
-    private val mLayout = 2131362155
+    private val mLayout = R.id.frameLayoutPoliceRegStep
 
     private lateinit var binding: PoliceRegistrationStep1Binding
     private lateinit var mButton: Button
@@ -39,13 +40,13 @@ class PoliceRegistrationStep1 : Fragment() {
         // Inflate the layout for this fragment
         binding = PoliceRegistrationStep1Binding.inflate(inflater, container, false)
         val view = binding.root
-        mButton = view.findViewById<Button>(2131361918)!!
-        mEmailField = view.findViewById<EditText>(2131362050)!!
-        mEmailSection = view.findViewById<TextView>(2131362614)!!
+        mButton = view.findViewById<Button>(R.id.buttonPoliceRegistrationNext)!!
+        mEmailField = view.findViewById<EditText>(R.id.editTextPoliceRegistrationEmail)!!
+        mEmailSection = view.findViewById<TextView>(R.id.textViewPoliceRegistrationSectionEmail)!!
 
         mRegistration = UserRegistration()
 
-        mEmailError = view.findViewById<TextView>(2131362599)!!
+        mEmailError = view.findViewById<TextView>(R.id.textViewPoliceRegistrationEmailError)!!
         ViewUtils.hideView(mEmailError)
 
 
@@ -121,7 +122,7 @@ class PoliceRegistrationStep1 : Fragment() {
                 FragmentNavigator.navigate(this, PoliceRegistrationStep2(), mLayout)
             }
             else if (it =="exists"){
-                mEmailError.text = getString(2131951714)
+                mEmailError.text = getString(R.string.email_taken)
 
                 // Removes two spaces and everything after them from the section label, e.g. "Email
                 // valid" becomes "Email".
@@ -129,7 +130,7 @@ class PoliceRegistrationStep1 : Fragment() {
                 mEmailSection.text = pattern.matcher(mEmailSection.text).replaceAll("")
 
                 ViewUtils.showView(mEmailError)
-                email_field.background.setState(intArrayOf(2130969733))
+                email_field.background.setState(intArrayOf(R.attr.state_invalid))
                 ViewUtils.disableButton(mButton)
             }
             else {

@@ -1,5 +1,6 @@
 package com.zenleno.bikeregister.fragments.registration.police
 
+import com.zenleno.bikeregister.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import validation.ValidationPatterns
 
 class PoliceRegistrationStep2 : Fragment() {
 
-    private val mLayout = 2131362155
+    private val mLayout = R.id.frameLayoutPoliceRegStep
 
     private lateinit var binding: PoliceRegistrationStep2Binding
     private lateinit var mButton:Button
@@ -32,13 +33,13 @@ class PoliceRegistrationStep2 : Fragment() {
         // Inflate the layout for this fragment
         binding = PoliceRegistrationStep2Binding.inflate(inflater, container, false)
         val view = binding.root
-        mButton = view.findViewById<Button>(2131361918)!!
-        mNameSection = view.findViewById<TextView>(2131362608)!!
-        mFullNameField = view.findViewById<EditText>(2131362051)!!
-        mCollarSection = view.findViewById<TextView>(2131362607)!!
-        mCollarNumberField = view.findViewById<EditText>(2131362049)!!
-        mTelephoneSection = view.findViewById<TextView>(2131362610)!!
-        mTelephoneField = view.findViewById<EditText>(2131362055)!!
+        mButton = view.findViewById<Button>(R.id.buttonPoliceRegistrationNext)!!
+        mNameSection = view.findViewById<TextView>(R.id.textViewPoliceRegistrationLabelName)!!
+        mFullNameField = view.findViewById<EditText>(R.id.editTextPoliceRegistrationFullName)!!
+        mCollarSection = view.findViewById<TextView>(R.id.textViewPoliceRegistrationLabelCollar)!!
+        mCollarNumberField = view.findViewById<EditText>(R.id.editTextPoliceRegistrationCollar)!!
+        mTelephoneSection = view.findViewById<TextView>(R.id.textViewPoliceRegistrationLabelTelephone)!!
+        mTelephoneField = view.findViewById<EditText>(R.id.editTextPoliceRegistrationTelephone)!!
 
         mButton.isEnabled = false
 

@@ -1,5 +1,6 @@
 package com.zenleno.bikeregister.fragments.registration.retailer
 
+import com.zenleno.bikeregister.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import validation.ValidationPatterns
 class RetailerRegistrationStep2 : Fragment() {
 
     // Id of the container the next step is shown in
-    private val mLayout = 2131362158
+    private val mLayout = R.id.frameLayoutRetailerRegStep
     private var mRegistration: UserRegistration? = AppSession.registration
     private lateinit var binding: RetailerRegistrationStep2Binding
     // UI
