@@ -1,5 +1,6 @@
 package com.zenleno.bikeregister.fragments.registration.police
 
+import com.zenleno.bikeregister.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,19 +38,19 @@ class PoliceRegistrationStep6 : Fragment() {
     private lateinit var mTextView: TextView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val rootView = inflater.inflate(2131558502, container, false)
+        val rootView = inflater.inflate(R.layout.police_registration_step_6, container, false)
 
-        val btnStartOver = rootView.findViewById<Button>(2131361917)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131361917)}")
+        val btnStartOver = rootView.findViewById<Button>(R.id.buttonPoliceRegistrationFinish)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.buttonPoliceRegistrationFinish)}")
 
-        rootView.findViewById<TextView>(2131362616)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362616)}")
+        rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationSignUp)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationSignUp)}")
 
-        rootView.findViewById<TextView>(2131362617)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362617)}")
+        rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationStatus)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationStatus)}")
 
-        val tvSuccess = rootView.findViewById<TextView>(2131362618)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362618)}")
+        val tvSuccess = rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationSuccess)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationSuccess)}")
 
         val scrollView = rootView as ScrollView
 
@@ -58,7 +59,7 @@ class PoliceRegistrationStep6 : Fragment() {
 
         // Formats the success text with the registration email before the session registration is
         // dropped.
-        tvSuccess.text = getString(2131951925, mRegistration?.email)
+        tvSuccess.text = getString(R.string.police_registration_success, mRegistration?.email)
 
         // Ends the registration: clears the session copy and marks it complete rather than
         // pending.
