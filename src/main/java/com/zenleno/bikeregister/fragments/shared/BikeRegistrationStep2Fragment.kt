@@ -148,18 +148,17 @@ class BikeRegistrationStep2Fragment(val frame : Int = R.id.contentView) : Fragme
             val options = CropImageOptions()
 
             options.apply {
-                val x = this
-                x.autoZoomEnabled = false
-                x.borderLineThickness = 0f
-                x.cropMenuCropButtonTitle = "DONE"
+                autoZoomEnabled = false
+                borderLineThickness = 0f
+                cropMenuCropButtonTitle = "DONE"
                 // 3:3 with fixAspectRatio forces a square crop; RESIZE_INSIDE then scales the
                 // result to fit within 640x480, so a square output ends up at most 480x480.
-                x.aspectRatioX = 3
-                x.aspectRatioY = 3
-                x.fixAspectRatio = true
-                x.outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE
-                x.outputRequestWidth = 640
-                x.outputRequestHeight = 480
+                aspectRatioX = 3
+                aspectRatioY = 3
+                fixAspectRatio = true
+                outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE
+                outputRequestWidth = 640
+                outputRequestHeight = 480
             }
             // Options are validated before being put in the bundle so that inconsistent settings
             // fail here rather than inside the crop activity (the copy runs the options' checks).
