@@ -37,7 +37,7 @@ public final class MemberRegistrationActivity extends AppCompatActivity {
         // the throw with the id of the first missing view.
         FrameLayout footerContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.frameLayoutMemberRegFooter, view);
         if (footerContainer != null) {
-            if ((FrameLayout) ViewFinder.findChildViewById(R.id.frameLayoutMemberRegStep, view) != null) {
+            if (ViewFinder.findChildViewById(R.id.frameLayoutMemberRegStep, view) != null) {
                 LinearLayout root;
                 // The binding keeps the root and the footer container; it is assigned only after
                 // both lookups succeed.
