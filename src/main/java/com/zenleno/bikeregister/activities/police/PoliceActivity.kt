@@ -142,8 +142,7 @@ class PoliceActivity : AppCompatActivity(R.layout.main_screen) {
             ViewUtils.hideView(backButton)
             binding.divider.visibility = View.VISIBLE
             binding.navigationBar.visibility = View.VISIBLE
-            binding.progressBar.progress = Integer.valueOf(100)
-            val bike = AppSession.currentBike
+            binding.progressBar.progress = 100
             AppSession.currentBike = null
         } else {
             ViewUtils.showView(backButton)

@@ -130,7 +130,6 @@ class BikeRegistrationStep2Fragment(val frame : Int = R.id.contentView) : Fragme
         // Make, model and colour all gate Continue.
         if (mMakeFieldValidated && mModelFieldValidated && mColourFieldValidated) {
             ViewUtils.showView(binding.buttonContinue)
-            val bike = AppSession.currentBike
             // The edits made by the text watchers live on mBike, which was read from AppSession
             // when the fragment was created; writing it back here publishes them to the session.
             AppSession.currentBike = mBike

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zenleno.bikeregister.http.BikeService
 import com.zenleno.bikeregister.http.responses.DefaultResponse
-import com.zenleno.bikeregister.models.Bike
 import com.zenleno.bikeregister.models.UserRegistration
 import session.AppSession
 import app.data.FragmentNavigator
@@ -111,8 +110,6 @@ class PoliceRegistrationStep1 : Fragment() {
                 // Every registration made through this flow gets group id 4.
                 mRegistration.user_group_id = 4
                 mRegistration.email = email
-
-                val bike: Bike? = AppSession.currentBike
 
                 // Stored in the session before navigating so the next step can fill in the
                 // remaining fields on the same object.

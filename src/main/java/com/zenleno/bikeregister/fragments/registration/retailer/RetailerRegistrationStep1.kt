@@ -96,7 +96,6 @@ class RetailerRegistrationStep1 : Fragment() {
             if (!isAdded) return@verifyEmail
             when (message) {
                 "available" -> {
-                    val bike = AppSession.currentBike
                     // The email is stored in the session before step 2 is shown.
                     AppSession.registration = UserRegistration(email, user_group_id = 5)
                     navigate(this, RetailerRegistrationStep2(), mLayout)
