@@ -52,41 +52,40 @@ class BikeRegistrationStep2Fragment(val frame : Int = R.id.contentView) : Fragme
         val view = inflater.inflate(R.layout.bike_registration_step_2, container, false)
         binding = BikeRegistrationStep2Binding.bind(view)
         mImageLabel = binding.textViewImage
-        val b2 : Button
-        val b3 : EditText
-        val b4 : EditText
-        val b5 : EditText
+        val continueButton : Button
+        val makeField : EditText
+        val modelField : EditText
+        val colourField : EditText
 
-        val b7 : ProgressBar = requireActivity().findViewById(R.id.progress_bar)
-        b7.progress = 40
+        val progressBar : ProgressBar = requireActivity().findViewById(R.id.progress_bar)
+        progressBar.progress = 40
 
         binding.apply {
 
-            b2 = buttonContinue
-            b3 = editTextMake
-            b4 = editTextModel
-            b5 = editTextColour
+            continueButton = buttonContinue
+            makeField = editTextMake
+            modelField = editTextModel
+            colourField = editTextColour
 
 
-            val continueBtn = b2
-            ViewUtils.hideView(continueBtn)
+            ViewUtils.hideView(continueButton)
 
             val bike = AppSession.currentBike
             if (bike != null) {
-                b3.setText(bike.make)
-                b4.setText(bike.model)
-                b5.setText(bike.colour)
+                makeField.setText(bike.make)
+                modelField.setText(bike.model)
+                colourField.setText(bike.colour)
                 // A previously saved bike with a make longer than one character shows Continue
                 // straight away, before any text watcher has fired.
                 if (bike.make.length > 1){
-                    ViewUtils.showView(b2)
+                    ViewUtils.showView(continueButton)
                 }
             }
-            ViewUtils.bindValidation(b5, textViewSectionColour,ValidationPatterns.TEXT)
+            ViewUtils.bindValidation(colourField, textViewSectionColour,ValidationPatterns.TEXT)
 
-            ViewUtils.bindValidation(b3, textViewSectionMake,ValidationPatterns.TEXT)
+            ViewUtils.bindValidation(makeField, textViewSectionMake,ValidationPatterns.TEXT)
 
-            ViewUtils.bindValidation(b4, textViewSectionModel,ValidationPatterns.TEXT)
+            ViewUtils.bindValidation(modelField, textViewSectionModel,ValidationPatterns.TEXT)
 
 
 
@@ -131,7 +130,6 @@ class BikeRegistrationStep2Fragment(val frame : Int = R.id.contentView) : Fragme
         // Make, model and colour all gate Continue.
         if (mMakeFieldValidated && mModelFieldValidated && mColourFieldValidated) {
             ViewUtils.showView(binding.buttonContinue)
-            val bike = AppSession.currentBike
             // The edits made by the text watchers live on mBike, which was read from AppSession
             // when the fragment was created; writing it back here publishes them to the session.
             AppSession.currentBike = mBike
@@ -149,18 +147,17 @@ class BikeRegistrationStep2Fragment(val frame : Int = R.id.contentView) : Fragme
             val options = CropImageOptions()
 
             options.apply {
-                val x = this
-                x.autoZoomEnabled = false
-                x.borderLineThickness = 0f
-                x.cropMenuCropButtonTitle = "DONE"
+                autoZoomEnabled = false
+                borderLineThickness = 0f
+                cropMenuCropButtonTitle = "DONE"
                 // 3:3 with fixAspectRatio forces a square crop; RESIZE_INSIDE then scales the
                 // result to fit within 640x480, so a square output ends up at most 480x480.
-                x.aspectRatioX = 3
-                x.aspectRatioY = 3
-                x.fixAspectRatio = true
-                x.outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE
-                x.outputRequestWidth = 640
-                x.outputRequestHeight = 480
+                aspectRatioX = 3
+                aspectRatioY = 3
+                fixAspectRatio = true
+                outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE
+                outputRequestWidth = 640
+                outputRequestHeight = 480
             }
             // Options are validated before being put in the bundle so that inconsistent settings
             // fail here rather than inside the crop activity (the copy runs the options' checks).

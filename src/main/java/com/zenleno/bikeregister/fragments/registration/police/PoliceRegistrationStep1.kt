@@ -1,5 +1,6 @@
 package com.zenleno.bikeregister.fragments.registration.police
 
+import com.zenleno.bikeregister.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zenleno.bikeregister.http.BikeService
 import com.zenleno.bikeregister.http.responses.DefaultResponse
-import com.zenleno.bikeregister.models.Bike
 import com.zenleno.bikeregister.models.UserRegistration
 import session.AppSession
 import app.data.FragmentNavigator
@@ -25,7 +25,7 @@ import java.util.regex.Pattern
 
 class PoliceRegistrationStep1 : Fragment() {
 
-    private val mLayout = 2131362155
+    private val mLayout = R.id.frameLayoutPoliceRegStep
 
     private lateinit var binding: PoliceRegistrationStep1Binding
     private lateinit var mButton: Button
@@ -39,13 +39,13 @@ class PoliceRegistrationStep1 : Fragment() {
         // Inflate the layout for this fragment
         binding = PoliceRegistrationStep1Binding.inflate(inflater, container, false)
         val view = binding.root
-        mButton = view.findViewById<Button>(2131361918)!!
-        mEmailField = view.findViewById<EditText>(2131362050)!!
-        mEmailSection = view.findViewById<TextView>(2131362614)!!
+        mButton = view.findViewById<Button>(R.id.buttonPoliceRegistrationNext)!!
+        mEmailField = view.findViewById<EditText>(R.id.editTextPoliceRegistrationEmail)!!
+        mEmailSection = view.findViewById<TextView>(R.id.textViewPoliceRegistrationSectionEmail)!!
 
         mRegistration = UserRegistration()
 
-        mEmailError = view.findViewById<TextView>(2131362599)!!
+        mEmailError = view.findViewById<TextView>(R.id.textViewPoliceRegistrationEmailError)!!
         ViewUtils.hideView(mEmailError)
 
 
@@ -111,8 +111,6 @@ class PoliceRegistrationStep1 : Fragment() {
                 mRegistration.user_group_id = 4
                 mRegistration.email = email
 
-                val bike: Bike? = AppSession.currentBike
-
                 // Stored in the session before navigating so the next step can fill in the
                 // remaining fields on the same object.
                 AppSession.registration = mRegistration
@@ -121,7 +119,7 @@ class PoliceRegistrationStep1 : Fragment() {
                 FragmentNavigator.navigate(this, PoliceRegistrationStep2(), mLayout)
             }
             else if (it =="exists"){
-                mEmailError.text = getString(2131951714)
+                mEmailError.text = getString(R.string.email_taken)
 
                 // Removes two spaces and everything after them from the section label, e.g. "Email
                 // valid" becomes "Email".
@@ -129,7 +127,7 @@ class PoliceRegistrationStep1 : Fragment() {
                 mEmailSection.text = pattern.matcher(mEmailSection.text).replaceAll("")
 
                 ViewUtils.showView(mEmailError)
-                email_field.background.setState(intArrayOf(2130969733))
+                email_field.background.setState(intArrayOf(R.attr.state_invalid))
                 ViewUtils.disableButton(mButton)
             }
             else {
