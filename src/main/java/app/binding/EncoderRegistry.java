@@ -49,28 +49,28 @@ public final class EncoderRegistry implements app.codec.Transformer {
         builder.b(SessionDetails.class, SessionDetailsEncoder.INSTANCE);
         builder.b(SessionRecord.class, SessionRecordEncoder.INSTANCE);
         builder.b(SessionSummary.class, SessionSummaryEncoder.INSTANCE);
-        builder.b(SessionEntry.class, ComponentRegistrarD.INSTANCE);
-        builder.b(SessionData.class, ComponentRegistrarB.INSTANCE);
+        builder.b(SessionEntry.class, SessionEntryEncoder.INSTANCE);
+        builder.b(SessionData.class, SessionDataEncoder.INSTANCE);
         builder.b(SessionParams.class, SessionParamsEncoder.INSTANCE);
         builder.b(SessionSnapshot.class, SessionSnapshotEncoder.INSTANCE);
         // Marker base types are registered as keys of their own. Subclasses do not reach these
         // entries through these keys.
         builder.b(EncoderBase.class, EncoderBaseEncoder.INSTANCE);
         builder.b(SessionReport.class, SessionReportEncoder.INSTANCE);
-        builder.register(SessionMetrics.class, BinderSextuple.INSTANCE);
+        builder.register(SessionMetrics.class, SessionMetricsEncoder.INSTANCE);
         builder.b(RequestInfo.class, RequestInfoEncoder.INSTANCE);
         builder.b(RequestDetails.class, RequestDetailsEncoder.INSTANCE);
         builder.b(RequestRecord.class, RequestRecordEncoder.INSTANCE);
-        builder.register(RequestSummary.class, BinderMonad.INSTANCE);
+        builder.register(RequestSummary.class, RequestSummaryEncoder.INSTANCE);
         builder.b(RequestEntry.class, RequestEntryEncoder.INSTANCE);
         builder.b(RequestData.class, RequestDataEncoder.INSTANCE);
         builder.b(RequestParams.class, RequestParamsEncoder.INSTANCE);
-        builder.register(RequestSnapshot.class, BinderQuintet.INSTANCE);
+        builder.register(RequestSnapshot.class, RequestSnapshotEncoder.INSTANCE);
         builder.b(RequestReport.class, RequestReportEncoder.INSTANCE);
-        builder.register(RequestMetrics.class, BinderSingle.INSTANCE);
+        builder.register(RequestMetrics.class, RequestMetricsEncoder.INSTANCE);
         builder.b(ResponseInfo.class, ResponseInfoEncoder.INSTANCE);
-        builder.b(BaseListener.class, ComponentRegistrarC.INSTANCE);
-        builder.b(ResponseDetails.class, ComponentRegistrarA.INSTANCE);
+        builder.b(BaseListener.class, BaseListenerEncoder.INSTANCE);
+        builder.b(ResponseDetails.class, ResponseDetailsEncoder.INSTANCE);
         builder.b(ResponseRecord.class, ResponseRecordEncoder.INSTANCE);
         // ResponseSummary is routed to the two-field NoOpEncoderK. Its tags 1 and 2 are set up
         // when that class loads.
@@ -85,20 +85,20 @@ public final class EncoderRegistry implements app.codec.Transformer {
         builder.b(ModelDetails.class, ModelDetailsEncoder.INSTANCE);
         builder.b(ModelRecord.class, ModelRecordEncoder.INSTANCE);
         builder.b(ModelSummary.class, ModelSummaryEncoder.INSTANCE);
-        builder.b(ModelEntry.class, ComponentRegistrarP.INSTANCE);
+        builder.b(ModelEntry.class, ModelEntryEncoder.INSTANCE);
         builder.b(ModelData.class, ModelDataEncoder.INSTANCE);
         builder.b(ModelParams.class, NoOpEncoderF.INSTANCE);
         builder.b(EncoderBaseB.class, NoOpEncoderC.INSTANCE);
         builder.b(ModelSnapshot.class, NoOpEncoderI.INSTANCE);
         builder.b(ModelReport.class, ModelReportEncoder.INSTANCE);
-        builder.register(BindingBaseTwo.class, BinderCouple.INSTANCE);
-        builder.register(ModelMetrics.class, BinderThreefold.INSTANCE);
-        builder.register(DeviceInfo.class, BinderDuo.INSTANCE);
-        builder.register(DeviceDetails.class, BinderTrio.INSTANCE);
-        builder.register(DeviceRecord.class, BinderTrinity.INSTANCE);
-        builder.register(DeviceSummary.class, BinderTrident.INSTANCE);
-        builder.register(DeviceEntry.class, BinderTriple.INSTANCE);
-        builder.register(DeviceData.class, BinderTriptych.INSTANCE);
+        builder.register(BindingBaseTwo.class, BindingBaseTwoEncoder.INSTANCE);
+        builder.register(ModelMetrics.class, ModelMetricsEncoder.INSTANCE);
+        builder.register(DeviceInfo.class, DeviceInfoEncoder.INSTANCE);
+        builder.register(DeviceDetails.class, DeviceDetailsEncoder.INSTANCE);
+        builder.register(DeviceRecord.class, DeviceRecordEncoder.INSTANCE);
+        builder.register(DeviceSummary.class, DeviceSummaryEncoder.INSTANCE);
+        builder.register(DeviceEntry.class, DeviceEntryEncoder.INSTANCE);
+        builder.register(DeviceData.class, DeviceDataEncoder.INSTANCE);
         builder.b(DeviceParams.class, DeviceParamsEncoder.INSTANCE);
         builder.b(DeviceSnapshot.class, DeviceSnapshotEncoder.INSTANCE);
         builder.b(BaseDetector.class, BaseDetectorEncoder.INSTANCE);
@@ -107,9 +107,9 @@ public final class EncoderRegistry implements app.codec.Transformer {
         builder.b(ClientInfo.class, ClientInfoEncoder.INSTANCE);
         builder.b(ClientDetails.class, ClientDetailsEncoder.INSTANCE);
         builder.b(ClientRecord.class, ClientRecordEncoder.INSTANCE);
-        builder.b(ClientSummary.class, ComponentRegistrarF.INSTANCE);
-        builder.b(ClientEntry.class, ComponentRegistrarK.INSTANCE);
-        builder.b(ClientData.class, ComponentRegistrarN.INSTANCE);
+        builder.b(ClientSummary.class, ClientSummaryEncoder.INSTANCE);
+        builder.b(ClientEntry.class, ClientEntryEncoder.INSTANCE);
+        builder.b(ClientData.class, ClientDataEncoder.INSTANCE);
         // Client types use the six-, three- and five-field singleton encoders H, A and D.
         builder.b(ClientParams.class, NoOpEncoderH.INSTANCE);
         builder.b(ClientSnapshot.class, NoOpEncoderA.INSTANCE);
@@ -144,7 +144,7 @@ public final class EncoderRegistry implements app.codec.Transformer {
         builder.b(ConfigEntry.class, ConfigEntryEncoder.INSTANCE);
         builder.b(ConfigData.class, ConfigDataEncoder.INSTANCE);
         builder.b(ConfigParams.class, ConfigParamsEncoder.INSTANCE);
-        builder.register(ConfigSnapshot.class, BinderSextet.INSTANCE);
+        builder.register(ConfigSnapshot.class, ConfigSnapshotEncoder.INSTANCE);
         builder.b(ConfigReport.class, ConfigReportEncoder.INSTANCE);
         builder.b(ConfigMetrics.class, ConfigMetricsEncoder.INSTANCE);
         builder.b(ResultInfo.class, NoOpEncoderJ.INSTANCE);
@@ -155,17 +155,17 @@ public final class EncoderRegistry implements app.codec.Transformer {
         builder.b(ResultData.class, ResultDataEncoder.INSTANCE);
         // Marker base type with its own encoder entry.
         builder.b(BindingBaseOne.class, BindingBaseOneEncoder.INSTANCE);
-        builder.b(ResultParams.class, ComponentRegistrarH.INSTANCE);
-        builder.register(ResultSnapshot.class, BinderPair.INSTANCE);
-        builder.register(ResultReport.class, BinderTriad.INSTANCE);
-        builder.register(ResultMetrics.class, BinderDuet.INSTANCE);
+        builder.b(ResultParams.class, ResultParamsEncoder.INSTANCE);
+        builder.register(ResultSnapshot.class, ResultSnapshotEncoder.INSTANCE);
+        builder.register(ResultReport.class, ResultReportEncoder.INSTANCE);
+        builder.register(ResultMetrics.class, ResultMetricsEncoder.INSTANCE);
         builder.b(ErrorInfo.class, ErrorInfoEncoder.INSTANCE);
         builder.b(ErrorDetails.class, ErrorDetailsEncoder.INSTANCE);
         builder.b(ErrorRecord.class, ErrorRecordEncoder.INSTANCE);
         builder.b(ErrorSummary.class, ErrorSummaryEncoder.INSTANCE);
-        builder.register(ErrorEntry.class, BinderSolo.INSTANCE);
-        builder.register(ErrorData.class, BinderYoke.INSTANCE);
-        builder.register(ErrorParams.class, BinderDouble.INSTANCE);
+        builder.register(ErrorEntry.class, ErrorEntryEncoder.INSTANCE);
+        builder.register(ErrorData.class, ErrorDataEncoder.INSTANCE);
+        builder.register(ErrorParams.class, ErrorParamsEncoder.INSTANCE);
         builder.b(ErrorSnapshot.class, ErrorSnapshotEncoder.INSTANCE);
         builder.b(ErrorReport.class, ErrorReportEncoder.INSTANCE);
         builder.b(ErrorMetrics.class, ErrorMetricsEncoder.INSTANCE);
@@ -179,9 +179,9 @@ public final class EncoderRegistry implements app.codec.Transformer {
         builder.b(TimingSnapshot.class, TimingSnapshotEncoder.INSTANCE);
         builder.b(TimingReport.class, TimingReportEncoder.INSTANCE);
         builder.b(TimingMetrics.class, TimingMetricsEncoder.INSTANCE);
-        builder.b(StatsInfo.class, ComponentRegistrarM.INSTANCE);
-        builder.b(StatsDetails.class, ComponentRegistrarG.INSTANCE);
-        builder.b(StatsRecord.class, ComponentRegistrarJ.INSTANCE);
+        builder.b(StatsInfo.class, StatsInfoEncoder.INSTANCE);
+        builder.b(StatsDetails.class, StatsDetailsEncoder.INSTANCE);
+        builder.b(StatsRecord.class, StatsRecordEncoder.INSTANCE);
         builder.b(StatsSummary.class, StatsSummaryEncoder.INSTANCE);
         builder.b(StatsEntry.class, StatsEntryEncoder.INSTANCE);
         builder.b(StatsData.class, StatsDataEncoder.INSTANCE);

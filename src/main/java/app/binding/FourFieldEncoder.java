@@ -1,0 +1,29 @@
+package app.binding;
+
+import androidx.lifecycle.B_2;
+import encoding.EncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * Singleton handler. Its static block runs once, when the class is first initialized, after
+ * INSTANCE is created.
+ */
+public final class FourFieldEncoder implements MessageEncoder {
+    public static final FourFieldEncoder INSTANCE = new FourFieldEncoder();
+
+    @Override
+    public void encode(Object o, Object target) {
+        B_2.C(o);
+        EncoderContext context = (EncoderContext) target;
+        throw null;
+    }
+
+    static {
+        Priority defaultPriority = Priority.DEFAULT;
+        // Four StepClickListener registrations, numbered 1 to 4, all at Priority.DEFAULT.
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(1, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(2, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(3, defaultPriority)));
+        B_2.A(B_2.q(StepClickListener.class, new HandlerRegistration(4, defaultPriority)));
+    }
+}
