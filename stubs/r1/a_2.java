@@ -1,5 +1,5 @@
 // Stand-in for the transport library's Event (package r1, renamed by the shrinker), written from its caller
-// app/binding/JsonLogEncoder: an encoded log event and its priority.
+// app/binding/FirelogEventSink: an encoded log event and its priority.
 package r1;
 
 public final class a_2 extends app.transport.OutgoingEvent {

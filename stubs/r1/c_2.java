@@ -1,5 +1,5 @@
 // Stand-in for the transport library's Priority (package r1, renamed by the shrinker), written from its caller
-// app/binding/JsonLogEncoder.
+// app/binding/FirelogEventSink.
 package r1;
 
 import app.transport.DeliveryPriority;

@@ -1,5 +1,5 @@
 // Stand-in for the JSON encoder configuration of the encoders library (package r4, renamed by the shrinker),
-// written from its caller app/binding/JsonLogEncoder: X holds the message encoders by class, Y the value
+// written from its caller app/binding/FirelogEventSink: X holds the message encoders by class, Y the value
 // encoders, Z the encoder for classes without one, h0 whether null fields are left out.
 package r4;
 

@@ -1,5 +1,5 @@
 // Stand-in for the JSON writing context of the encoders library (package r4, renamed by the shrinker), written
-// from its caller app/binding/JsonLogEncoder: e writes one value as JSON into b, objects through the encoder
+// from its caller app/binding/FirelogEventSink: e writes one value as JSON into b, objects through the encoder
 // registered for their class; g flushes.
 package r4;
 

@@ -1,5 +1,5 @@
 // Stand-in for the transport library's upload destination (package s1, renamed by the shrinker), written from
-// its caller app/binding/JsonLogEncoder: e is the destination, d the formats it accepts.
+// its caller app/binding/FirelogEventSink: e is the destination, d the formats it accepts.
 package s1;
 
 import app.destination.UploadDestination;

@@ -1,5 +1,5 @@
 // Stand-in for the transport library's transport (package u1, renamed by the shrinker), written from its
-// caller app/binding/JsonLogEncoder: a sends one event.
+// caller app/binding/FirelogEventSink: a sends one event.
 package u1;
 
 import app.runtime.EventChannel;

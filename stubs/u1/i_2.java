@@ -1,5 +1,5 @@
 // Stand-in for the transport library's runtime (package u1, renamed by the shrinker), written from its caller
-// app/binding/JsonLogEncoder: b initializes it, a returns it, c makes a channel factory for a destination.
+// app/binding/FirelogEventSink: b initializes it, a returns it, c makes a channel factory for a destination.
 package u1;
 
 import android.content.Context;

@@ -14,7 +14,7 @@ public final class CompositeEventSink implements EventSink {
   public CompositeEventSink(Context context, LoggingOptions loggingOptions) {
     // When Firelog is off the list stays empty and log does nothing.
     if (loggingOptions.enableFirelog) {
-      sinks.add(new JsonLogEncoder(context, loggingOptions));
+      sinks.add(new FirelogEventSink(context, loggingOptions));
     }
   }
 

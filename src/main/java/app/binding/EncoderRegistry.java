@@ -6,7 +6,7 @@ package app.binding;
  */
 public final class EncoderRegistry implements app.codec.Transformer {
     /**
-     * JsonLogEncoder configures both output formats through this constant. Every message class
+     * FirelogEventSink configures both output formats through this constant. Every message class
      * that gets logged must therefore be registered in configure.
      */
     public static final EncoderRegistry ENCODER_DEFAULT = new EncoderRegistry(1);

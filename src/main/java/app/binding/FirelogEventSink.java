@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Sends log events through one of two transports, chosen by config.firelogEventType.
  */
-public final class JsonLogEncoder implements EventSink {
+public final class FirelogEventSink implements EventSink {
     public final LoggingOptions config;
     public app.inject.SingleInstanceProvider jsonTransport;
     public final app.inject.SingleInstanceProvider transport;
@@ -23,7 +23,7 @@ public final class JsonLogEncoder implements EventSink {
      * jsonTransport stays null unless the "json" encoding is supported. In that case, type-0
      * events are dropped in log.
      */
-    public JsonLogEncoder(final Context context, final LoggingOptions config) {
+    public FirelogEventSink(final Context context, final LoggingOptions config) {
         this.config = config;
 
         final s1.a_2 encoding = s1.a_2.e;
@@ -119,7 +119,7 @@ public final class JsonLogEncoder implements EventSink {
             return;
         } else {
             final u1.h logger = (u1.h) transport.get();
-            logger.a(JsonLogEncoder.encodeToBytes(config, data));
+            logger.a(FirelogEventSink.encodeToBytes(config, data));
         }
     }
 
