@@ -26,7 +26,7 @@ public class LatencyTracker implements Closeable {
   public LatencyTracker(String name) {}
 
   /** Starts latency tracking. */
-  public void start2() {
+  public void start() {
     // Zero means not started, which close checks.
     startMicros = getTimeMicros();
   }

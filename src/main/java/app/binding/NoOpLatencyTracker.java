@@ -16,7 +16,7 @@ public final class NoOpLatencyTracker extends LatencyTracker {
    * Each override does nothing, so counters and timestamps stay at their defaults.
    */
   @Override
-  public final void start2() {}
+  public final void start() {}
 
   @Override
   public final void record(long micros) {}
@@ -25,7 +25,7 @@ public final class NoOpLatencyTracker extends LatencyTracker {
   public final void recordSince(long startMicros) {}
 
   /**
-   * Unlike the parent, never throws when start2 was not called.
+   * Unlike the parent, never throws when start was not called.
    */
   @Override
   public final void close() {}
