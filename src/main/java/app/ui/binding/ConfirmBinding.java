@@ -22,22 +22,22 @@ public final class ConfirmBinding {
     public final TextView textViewTwofactorNewCode;
 
     /**
-     * title and summaryText are both TextView; summaryText is the last argument and the one
+     * errorLabel and summaryText are both TextView; summaryText is the last argument and the one
      * exposed.
      */
     public ConfirmBinding(
             ScrollView scrollView,
             Button confirmButton,
-            EditText noteField,
-            TextView title,
+            EditText codeField,
+            TextView errorLabel,
             TextView summaryText) {
         this.scrollView = scrollView;
         this.confirmButton = confirmButton;
         this.summaryText = summaryText;
         this.root = scrollView;
         this.buttonVerify = confirmButton;
-        this.codeField = noteField;
-        this.errorLabel = title;
+        this.codeField = codeField;
+        this.errorLabel = errorLabel;
         this.textViewTwofactorNewCode = summaryText;
     }
 

@@ -24,16 +24,16 @@ public final class DetailBinding {
      */
     public DetailBinding(
             ScrollView scrollView,
-            Button backButton,
-            EditText resultsButton,
+            Button usernameButton,
+            EditText usernameField,
             TextView titleText,
             TextView bodyText) {
         this.scrollView = scrollView;
         this.titleText = titleText;
         this.bodyText = bodyText;
         this.root = scrollView;
-        this.usernameButton = backButton;
-        this.usernameField = resultsButton;
+        this.usernameButton = usernameButton;
+        this.usernameField = usernameField;
         this.textViewEmailLabel = titleText;
         this.textViewRetailerRegistrationEmailError = bodyText;
     }

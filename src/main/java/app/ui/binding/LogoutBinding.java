@@ -16,16 +16,16 @@ public final class LogoutBinding {
     public final Button cancelButton;
 
     /**
-     * button is the first Button argument, before backButton.
+     * button is the first Button argument, before cancelButton.
      */
     public LogoutBinding(
             LinearLayout root,
             Button button,
-            Button backButton) {
+            Button cancelButton) {
         this.root = root;
         this.button = button;
         this.logoutButton = button;
-        this.cancelButton = backButton;
+        this.cancelButton = cancelButton;
     }
 
     public static LogoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -22,12 +22,12 @@ public final class MemberRegistrationStep4Binding {
     public final TextView textViewMemberRegistrationLabelImage;
 
     /**
-     * backButton precedes saveButton, and titleText precedes sectionText. Both pairs share a type,
+     * chooseImageButton precedes saveButton, and titleText precedes sectionText. Both pairs share a type,
      * so order alone decides which one is kept.
      */
     public MemberRegistrationStep4Binding(
             ScrollView scrollView,
-            Button backButton,
+            Button chooseImageButton,
             Button saveButton,
             EditText bodyField,
             TextView titleText,
@@ -38,7 +38,7 @@ public final class MemberRegistrationStep4Binding {
         this.titleText = titleText;
         this.root = scrollView;
         this.buttonNext = saveButton;
-        this.buttonMemberRegistrationChooseImage = backButton;
+        this.buttonMemberRegistrationChooseImage = chooseImageButton;
         this.editTextMemberRegistrationColour = bodyField;
         this.textViewMemberRegistrationLabelColour = titleText;
         this.textViewMemberRegistrationLabelImage = sectionText;

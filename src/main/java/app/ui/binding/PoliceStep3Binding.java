@@ -25,13 +25,13 @@ public final class PoliceStep3Binding {
     public final TextView addressSection;
 
     /**
-     * Two Button parameters sit side by side. Swapping submitButton and backButton at the call
+     * Two Button parameters sit side by side. Swapping submitButton and nextButton at the call
      * site still compiles, so order matters.
      */
     public PoliceStep3Binding(
             ScrollView scrollView,
             Button submitButton,
-            Button backButton,
+            Button nextButton,
             EditText nameField,
             Spinner categorySpinner,
             TextView header) {
@@ -41,7 +41,7 @@ public final class PoliceStep3Binding {
         this.categorySpinner = categorySpinner;
         this.root = scrollView;
         this.buttonPoliceRegistrationFind = submitButton;
-        this.nextButton = backButton;
+        this.nextButton = nextButton;
         this.editTextPoliceRegistrationPostcode = nameField;
         this.spinnerPoliceRegistrationAddress = categorySpinner;
         this.addressSection = header;

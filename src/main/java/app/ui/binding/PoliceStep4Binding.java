@@ -22,20 +22,20 @@ public final class PoliceStep4Binding {
     public final TextView textViewPoliceRegistrationSectionPassword;
 
     /**
-     * inputField must be the second EditText, after editName. Passing them swapped still compiles.
+     * inputField must be the second EditText, after confirmField. Passing them swapped still compiles.
      */
     public PoliceStep4Binding(
             ScrollView scrollView,
-            Button backToMainButton,
-            EditText editName,
+            Button nextButton,
+            EditText confirmField,
             EditText inputField,
             TextView statusText) {
         this.scrollView = scrollView;
         this.inputField = inputField;
         this.statusText = statusText;
         this.root = scrollView;
-        this.nextButton = backToMainButton;
-        this.editTextPoliceRegistrationPasswordConfirm = editName;
+        this.nextButton = nextButton;
+        this.editTextPoliceRegistrationPasswordConfirm = confirmField;
         this.passwordField = inputField;
         this.textViewPoliceRegistrationSectionPassword = statusText;
     }

@@ -25,13 +25,13 @@ public final class RetailerRegistrationStep3Binding {
     public final TextView textViewRetailerRegistrationLabelAddress;
 
     /**
-     * toolsButton and backToMainButton are both Button, so only their argument position tells them
+     * nextButton and findButton are both Button, so only their argument position tells them
      * apart. A swap still compiles.
      */
     public RetailerRegistrationStep3Binding(
             ScrollView scrollView,
-            Button toolsButton,
-            Button backToMainButton,
+            Button nextButton,
+            Button findButton,
             EditText searchField,
             Spinner sortSpinner,
             TextView resultText) {
@@ -40,8 +40,8 @@ public final class RetailerRegistrationStep3Binding {
         this.sortSpinner = sortSpinner;
         this.resultText = resultText;
         this.root = scrollView;
-        this.buttonRetailerRegistrationStep3Next = toolsButton;
-        this.findAddress = backToMainButton;
+        this.buttonRetailerRegistrationStep3Next = nextButton;
+        this.findAddress = findButton;
         this.editTextRetailerRegistrationPostcode = searchField;
         this.spinnerRetailerRegistrationAddress = sortSpinner;
         this.textViewRetailerRegistrationLabelAddress = resultText;

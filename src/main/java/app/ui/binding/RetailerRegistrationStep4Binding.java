@@ -22,20 +22,20 @@ public final class RetailerRegistrationStep4Binding {
     public final TextView textViewRetailerRegistrationLabelPassword;
 
     /**
-     * queryField must be the second EditText, after editName. The compiler cannot catch a swap.
+     * queryField must be the second EditText, after passwordField. The compiler cannot catch a swap.
      */
     public RetailerRegistrationStep4Binding(
             ScrollView scrollView,
-            Button backToMainButton,
-            EditText editName,
+            Button nextButton,
+            EditText passwordField,
             EditText queryField,
             TextView resultText) {
         this.scrollView = scrollView;
         this.queryField = queryField;
         this.resultText = resultText;
         this.root = scrollView;
-        this.buttonRetailerRegistrationStep3Next = backToMainButton;
-        this.editTextRetailerRegistrationPassword = editName;
+        this.buttonRetailerRegistrationStep3Next = nextButton;
+        this.editTextRetailerRegistrationPassword = passwordField;
         this.editTextRetailerRegistrationPasswordConfirm = queryField;
         this.textViewRetailerRegistrationLabelPassword = resultText;
     }

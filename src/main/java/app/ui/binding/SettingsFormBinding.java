@@ -23,12 +23,12 @@ public final class SettingsFormBinding {
     public final TextView textViewMemberRegistrationAddressSection;
 
     /**
-     * button is the first Button argument and backButton the second; swapping them still compiles.
+     * button is the first Button argument and findButton the second; swapping them still compiles.
      */
     public SettingsFormBinding(
             ScrollView scrollView,
             Button button,
-            Button backButton,
+            Button findButton,
             EditText field,
             Spinner spinner,
             TextView hint) {
@@ -38,7 +38,7 @@ public final class SettingsFormBinding {
         this.spinner = spinner;
         this.root = scrollView;
         this.buttonMemberRegistrationNext = button;
-        this.buttonMemberRegistrationFind = backButton;
+        this.buttonMemberRegistrationFind = findButton;
         this.editTextMemberRegistrationPostcode = field;
         this.spinnerMemberRegistrationAddress = spinner;
         this.textViewMemberRegistrationAddressSection = hint;

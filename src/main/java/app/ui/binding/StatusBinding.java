@@ -28,8 +28,8 @@ public final class StatusBinding {
     public StatusBinding(
             ScrollView scrollView,
             Button actionButton,
-            EditText categorySpinner,
-            EditText codeSpinner,
+            EditText firstField,
+            EditText secondField,
             TextView firstText,
             TextView secondText) {
         this.scrollView = scrollView;
@@ -38,8 +38,8 @@ public final class StatusBinding {
         this.secondText = secondText;
         this.root = scrollView;
         this.buttonLogIn = actionButton;
-        this.firstField = categorySpinner;
-        this.secondField = codeSpinner;
+        this.firstField = firstField;
+        this.secondField = secondField;
         this.textViewLoginError = firstText;
         this.textViewLoginForgottenPassword = secondText;
     }
