@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import java.io.Closeable;
 import java.util.HashMap;
-import java.util.Locale;
 
 /** Latency tracker, which tracks latency between start and close calls. */
 public class LatencyTracker implements Closeable {
@@ -49,7 +48,6 @@ public class LatencyTracker implements Closeable {
     maxValue = Math.max(maxValue, micros);
     // Fires on samples 50, 100 and so on within a window.
     if ((count % 50) == 0) {
-      Locale locale = Locale.US;
       LoggingSupport.touch();
     }
 
