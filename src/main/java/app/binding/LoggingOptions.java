@@ -44,7 +44,7 @@ public final class LoggingOptions {
   public final int hashCode() {
     // Same scheme as generated value classes: 1000003 is an odd prime multiplier, and 1231 and
     // 1237 encode true and false.
-    return ((libraryName.hashCode() ^ 0xf4243) * 1000003 ^ (enableFirelog ? 1231 : 1237))
+    return ((libraryName.hashCode() ^ 1000003) * 1000003 ^ (enableFirelog ? 1231 : 1237))
             * 1000003
         ^ firelogEventType;
   }
