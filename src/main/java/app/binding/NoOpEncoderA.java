@@ -20,10 +20,10 @@ public final class NoOpEncoderA implements encoding.MessageEncoder {
     }
 
     @Override
-    public final void encode(final Object action, final Object context) {
+    public final void encode(final Object action, final Object target) {
         // The first argument goes through this call before the context is cast.
         androidx.lifecycle.B_2.C(action);
-        final encoding.EncoderContext handler = (encoding.EncoderContext)context;
+        final encoding.EncoderContext context = (encoding.EncoderContext) target;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -16,10 +16,10 @@ public final class NoOpEncoderB implements encoding.MessageEncoder {
     }
 
     @Override
-    public final void encode(final Object binding, final Object transform) {
+    public final void encode(final Object binding, final Object target) {
         // The first argument goes through this call before the cast below.
         androidx.lifecycle.B_2.C(binding);
-        final encoding.EncoderContext event = (encoding.EncoderContext)transform;
+        final encoding.EncoderContext context = (encoding.EncoderContext) target;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -18,10 +18,10 @@ public final class NoOpEncoderC implements encoding.MessageEncoder {
     }
 
     @Override
-    public final void encode(final Object view, final Object listener) {
+    public final void encode(final Object view, final Object target) {
         // The first argument goes through this call before the cast below.
         androidx.lifecycle.B_2.C(view);
-        final encoding.EncoderContext navigator = (encoding.EncoderContext)listener;
+        final encoding.EncoderContext context = (encoding.EncoderContext) target;
         // Always fails with a NullPointerException.
         throw null;
     }

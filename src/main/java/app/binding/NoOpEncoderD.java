@@ -21,10 +21,10 @@ public final class NoOpEncoderD implements encoding.MessageEncoder {
     }
 
     @Override
-    public final void encode(final Object callback, final Object metadata) {
+    public final void encode(final Object callback, final Object target) {
         // The first argument goes through this call before the cast below.
         androidx.lifecycle.B_2.C(callback);
-        final encoding.EncoderContext item = (encoding.EncoderContext)metadata;
+        final encoding.EncoderContext context = (encoding.EncoderContext) target;
         // Always fails with a NullPointerException.
         throw null;
     }

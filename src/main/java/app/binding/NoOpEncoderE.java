@@ -16,10 +16,10 @@ public final class NoOpEncoderE implements encoding.MessageEncoder {
     }
 
     @Override
-    public final void encode(final Object viewHolder, final Object holder) {
+    public final void encode(final Object viewHolder, final Object target) {
         // The first argument goes through this call before the cast.
         androidx.lifecycle.B_2.C(viewHolder);
-        final encoding.EncoderContext view = (encoding.EncoderContext)holder;
+        final encoding.EncoderContext context = (encoding.EncoderContext) target;
         // Always fails with a NullPointerException.
         throw null;
     }

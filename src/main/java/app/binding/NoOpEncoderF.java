@@ -16,10 +16,10 @@ public final class NoOpEncoderF implements encoding.MessageEncoder {
     }
 
     @Override
-    public final void encode(final Object model, final Object context) {
+    public final void encode(final Object model, final Object target) {
         // The first argument goes through this call before the cast.
         androidx.lifecycle.B_2.C(model);
-        final encoding.EncoderContext binding = (encoding.EncoderContext)context;
+        final encoding.EncoderContext context = (encoding.EncoderContext) target;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -19,10 +19,10 @@ public final class NoOpEncoderG implements encoding.MessageEncoder {
     }
 
     @Override
-    public final void encode(final Object key, final Object value) {
+    public final void encode(final Object key, final Object target) {
         // The first argument goes through this call before the cast.
         androidx.lifecycle.B_2.C(key);
-        final encoding.EncoderContext param = (encoding.EncoderContext)value;
+        final encoding.EncoderContext context = (encoding.EncoderContext) target;
         // Always fails with a NullPointerException.
         throw null;
     }

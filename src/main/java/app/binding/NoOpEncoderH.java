@@ -24,10 +24,10 @@ public final class NoOpEncoderH implements encoding.MessageEncoder {
     }
 
     @Override
-    public final void encode(final Object data, final Object value) {
+    public final void encode(final Object data, final Object target) {
         // The first argument goes through this call before the cast.
         androidx.lifecycle.B_2.C(data);
-        final encoding.EncoderContext options = (encoding.EncoderContext)value;
+        final encoding.EncoderContext context = (encoding.EncoderContext) target;
         // Always fails with a NullPointerException.
         throw null;
     }

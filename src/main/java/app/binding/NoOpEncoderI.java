@@ -16,10 +16,10 @@ public final class NoOpEncoderI implements encoding.MessageEncoder {
     }
 
     @Override
-    public final void encode(final Object id, final Object input) {
+    public final void encode(final Object id, final Object target) {
         // The first argument goes through this call before the cast.
         androidx.lifecycle.B_2.C(id);
-        final encoding.EncoderContext setting = (encoding.EncoderContext)input;
+        final encoding.EncoderContext context = (encoding.EncoderContext) target;
         // Always fails with a NullPointerException.
         throw null;
     }

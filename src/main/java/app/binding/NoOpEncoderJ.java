@@ -19,10 +19,10 @@ public final class NoOpEncoderJ implements encoding.MessageEncoder {
     }
 
     @Override
-    public final void encode(final Object identifier, final Object item) {
+    public final void encode(final Object identifier, final Object target) {
         // The first argument goes through this call before the cast.
         androidx.lifecycle.B_2.C(identifier);
-        final encoding.EncoderContext value = (encoding.EncoderContext)item;
+        final encoding.EncoderContext context = (encoding.EncoderContext) target;
         // Always fails with a NullPointerException.
         throw null;
     }

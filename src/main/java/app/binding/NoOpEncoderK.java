@@ -21,7 +21,7 @@ public final class NoOpEncoderK implements encoding.MessageEncoder {
     public final void encode(final Object sender, final Object target) {
         // The first argument goes through this call before the cast.
         androidx.lifecycle.B_2.C(sender);
-        final encoding.EncoderContext data = (encoding.EncoderContext)target;
+        final encoding.EncoderContext context = (encoding.EncoderContext) target;
         // Always fails with a NullPointerException.
         throw null;
     }

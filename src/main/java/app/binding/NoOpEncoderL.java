@@ -24,10 +24,10 @@ public final class NoOpEncoderL implements encoding.MessageEncoder {
     }
 
     @Override
-    public final void encode(final Object listener, final Object callback) {
+    public final void encode(final Object listener, final Object target) {
         // The first argument goes through this call before the cast.
         androidx.lifecycle.B_2.C(listener);
-        final encoding.EncoderContext handler = (encoding.EncoderContext)callback;
+        final encoding.EncoderContext context = (encoding.EncoderContext) target;
         // Always fails with a NullPointerException.
         throw null;
     }
