@@ -34,6 +34,7 @@ import visitor.OptionVisitor;
 import rtsp.Headers;
 import rtsp.StreamSource;
 import rtsp.TimeRange;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Util;
 import compat.DeviceCompat24;
 import compat.DeviceCompat28;
@@ -234,7 +235,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     @Override
     public long getNextSegmentAvailableTimeUs(long first, long second) {
         // Always returns the C_TIME_UNSET-style sentinel, whatever the arguments.
-        return (long) -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     public void G0(int field, boolean value) {
@@ -602,8 +603,8 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
         long duration = Util.msToUs(end - start);
         StreamSource source = (StreamSource) this.Y;
         source.durationUs = duration;
-        source.seekable = !(end == -9223372036854775807L);
-        source.live = end == -9223372036854775807L;
+        source.seekable = !(end == C.TIME_UNSET);
+        source.live = end == C.TIME_UNSET;
         source.placeholder = false;
         source.refresh();
     }
