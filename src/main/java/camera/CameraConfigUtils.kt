@@ -19,9 +19,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.camera.core.Logger
+import androidx.exifinterface.media.ExifInterface
 import concurrent.FallbackExecutor
 import config.ExecutorConfig
 import config.TargetConfig
+import com.google.android.exoplayer2.RendererCapabilities
 import com.google.android.exoplayer2.extractor.TrackOutput
 import filters.SizeFilter
 import graph.Relation
@@ -49,17 +51,17 @@ fun writeSampleData(output: TrackOutput, data: ParsableByteArray, length: Int) {
     output.sampleData(data, length)
 }
 
-fun combineFlags(first: Int, second: Int, third: Int): Int {
-    // Bit 0x80 is always set; e.g. 1, 2 and 4 give 0x87.
-    return first or second or third or 0x80
+fun createRendererCapabilities(formatSupport: Int, adaptiveSupport: Int, tunnelingSupport: Int): Int {
+    // The decoder support is always primary; e.g. 1, 2 and 4 give 0x87.
+    return formatSupport or adaptiveSupport or tunnelingSupport or RendererCapabilities.DECODER_SUPPORT_PRIMARY
 }
 
-fun maskWith0x180(flags: Int): Int {
-    return flags and 0x180
+fun getDecoderSupport(supportFlags: Int): Int {
+    return supportFlags and RendererCapabilities.MODE_SUPPORT_MASK
 }
 
-fun maskWith0x40(flags: Int): Int {
-    return flags and 0x40
+fun getHardwareAccelerationSupport(supportFlags: Int): Int {
+    return supportFlags and RendererCapabilities.HARDWARE_ACCELERATION_SUPPORT_MASK
 }
 
 fun scaleAndOffset(value: Float, origin: Float, scale: Float, offset: Float): Float {
@@ -308,8 +310,8 @@ fun writeFlashExif(result: androidx.camera.core.impl.x_2, writer: ExifWriter) {
         val flashValue: Int
         when (flashState) {
             androidx.camera.core.impl.w.READY -> flashValue = 0
-            androidx.camera.core.impl.w.NONE -> flashValue = 32
-            androidx.camera.core.impl.w.FIRED -> flashValue = 1
+            androidx.camera.core.impl.w.NONE -> flashValue = ExifInterface.FLAG_FLASH_NO_FLASH_FUNCTION.toInt()
+            androidx.camera.core.impl.w.FIRED -> flashValue = ExifInterface.FLAG_FLASH_FIRED.toInt()
             else -> {
                 Logger.w("ExifData", "Unknown flash state: $flashState")
                 return
@@ -319,7 +321,7 @@ fun writeFlashExif(result: androidx.camera.core.impl.x_2, writer: ExifWriter) {
         val fired = flashValue and 1
         val attributes = writer.attributes
         if (fired == 1) {
-            writer.setAttribute("LightSource", 4.toString(), attributes)
+            writer.setAttribute("LightSource", ExifInterface.LIGHT_SOURCE_FLASH.toString(), attributes)
         }
         writer.setAttribute("Flash", flashValue.toString(), attributes)
     }
