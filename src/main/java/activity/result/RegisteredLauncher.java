@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 /**
  * Both modes share identical launch logic, so the mode only selects a branch.
  */
-public final class RegisteredLauncher extends Priority {
+public final class RegisteredLauncher extends ResultLauncher {
     public final int mode;
     public final LauncherRegistry registry;
     public final String key;
@@ -28,7 +28,7 @@ public final class RegisteredLauncher extends Priority {
         this.registry.unregister(this.key);
     }
 
-    @Override // result.Priority
+    @Override // result.ResultLauncher
     public final void launch(Object input) {
         switch (this.mode) {
             case 0: {
