@@ -5,17 +5,17 @@ package v4;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import compat.ResultFuture;
+import compat.InstallationStore;
 import di.AppHandle;
 import persistence.StoredEntry;
 
 public abstract class TwoFactorClickListener implements Runnable {
     public static final Object lock = new Object();
     public final AppHandle app;
-    public final ResultFuture store;
+    public final InstallationStore store;
     public final Executor executor;
 
-    public TwoFactorClickListener(AppHandle app, ResultFuture store, Executor executor) {
+    public TwoFactorClickListener(AppHandle app, InstallationStore store, Executor executor) {
         this.app = app;
         this.store = store;
         this.executor = executor;

@@ -32,7 +32,7 @@ import builders.EntryBuilder;
 
 import compat.ActivityHolder;
 import compat.ActivityRecreator;
-import compat.ResultFuture;
+import compat.InstallationStore;
 
 import app.runner.TaskRunner;
 
@@ -89,7 +89,7 @@ public final class ScrollToBottomRunnable implements Runnable {
             app.ensureActive();
             // The lock may come back null, so it is released in finally only when one was
             // acquired, even if reading or writing throws.
-            ResultFuture fileLock = ResultFuture.acquire(app.context);
+            InstallationStore fileLock = InstallationStore.acquire(app.context);
             try {
                 entry = service.store.readEntry();
                 RegistrationStatus status = entry.status;
@@ -97,7 +97,7 @@ public final class ScrollToBottomRunnable implements Runnable {
                 // published exactly as read.
                 if (status == RegistrationStatus.NOT_GENERATED || status == RegistrationStatus.ATTEMPT_MIGRATION) {
                     String id = service.createId(entry);
-                    ResultFuture store = service.store;
+                    InstallationStore store = service.store;
                     EntryBuilder builder = entry.toBuilder();
                     builder.id = id;
                     builder.setStatus(RegistrationStatus.UNREGISTERED);

@@ -10,17 +10,17 @@ import persistence.StoredEntry;
  * The stored installation entry and the lock taken while it is changed; acquire gives a lock held
  * until release.
  */
-public final class ResultFuture {
+public final class InstallationStore {
     private static final Object LOCK = new Object();
     public final SharedPreferences prefs;
     private boolean held;
 
-    public ResultFuture(Context context) {
+    public InstallationStore(Context context) {
         this.prefs = context.getSharedPreferences("installation_entry", Context.MODE_PRIVATE);
     }
 
-    public static ResultFuture acquire(Context context) {
-        ResultFuture lock = new ResultFuture(context);
+    public static InstallationStore acquire(Context context) {
+        InstallationStore lock = new InstallationStore(context);
         synchronized (LOCK) {
             lock.held = true;
         }
