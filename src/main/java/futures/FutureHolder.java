@@ -1,8 +1,8 @@
 package futures;
 
-import concurrent.WrappedCollection;
+import concurrent.FutureCompleter;
 
 /** Holds the completer of a pending future until it is completed. */
 public final class FutureHolder {
-    public WrappedCollection completer;
+    public FutureCompleter completer;
 }

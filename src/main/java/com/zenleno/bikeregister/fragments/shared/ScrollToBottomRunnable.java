@@ -19,7 +19,7 @@ import androidx.camera.core.impl.G0_2;
 import androidx.camera.core.impl.H0_2;
 import androidx.camera.core.impl.J0_2;
 
-import concurrent.WrappedCollection;
+import concurrent.FutureCompleter;
 
 import data.StateChecks;
 
@@ -309,7 +309,7 @@ public final class ScrollToBottomRunnable implements Runnable {
                 return;
             case 13:
                 FutureHolder futureHolder = (FutureHolder) this.target;
-                WrappedCollection completer = futureHolder.completer;
+                FutureCompleter completer = futureHolder.completer;
                 // The completer is completed once and then nulled, so a repeated run does nothing.
                 if (completer != null) {
                     completer.complete(null);

@@ -3,7 +3,7 @@ package concurrent;
 import com.google.common.util.concurrent.SettableFuture;
 
 /** Completes a future with a value. */
-public final class WrappedCollection {
+public final class FutureCompleter {
     public final SettableFuture future = SettableFuture.create();
 
     @SuppressWarnings("unchecked")
