@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.room.invalidation.Multiplexer;
 
-import A1.CodecAdapter;
+import A1.ToStringHelper;
 
 import app.tagged.TaggedHolder;
 
@@ -567,11 +567,11 @@ public final class TaskRunner implements Runnable {
         if (this.taskType != 0) {
             return super.toString();
         }
-        CodecAdapter codecAdapter = new CodecAdapter(TaskRunner.class.getSimpleName(), 25);
+        ToStringHelper helper = new ToStringHelper(TaskRunner.class.getSimpleName(), 25);
         TaggedHolder taggedHolder = new TaggedHolder('\0', 16);
-        ((TaggedHolder) codecAdapter.tertiary).second = taggedHolder;
-        codecAdapter.tertiary = taggedHolder;
+        ((TaggedHolder) helper.tail).second = taggedHolder;
+        helper.tail = taggedHolder;
         taggedHolder.first = (ResultFuture) this.target;
-        return codecAdapter.toString();
+        return helper.toString();
     }
 }
