@@ -12,9 +12,9 @@ import insets.Insets;
  */
 public class InsetsCoordinatorLayout extends CoordinatorLayout {
     /** The insets applied last. */
-    public Insets u0;
+    public Insets lastInsets;
     /** Whether a status-bar background is drawn (the top inset is above zero). */
-    public boolean v0;
+    public boolean drawStatusBarBackground;
 
     public InsetsCoordinatorLayout(Context context) {
         super(context);

@@ -7,5 +7,5 @@ import java.util.Map;
  * Receives the outcome of a network request: status, error (null on success), body and response headers.
  */
 public interface ResultCallback {
-    void t(String url, int status, IOException error, byte[] body, Map headers);
+    void onResponse(String url, int status, IOException error, byte[] body, Map headers);
 }

@@ -5,17 +5,17 @@ package loading;
  */
 public interface Loader {
     /** Position the next load starts from, or Long.MIN_VALUE when loading has finished. */
-    long A();
+    long getNextLoadPositionUs();
 
     /** Position up to which data is buffered, or Long.MIN_VALUE when everything is buffered. */
-    long V();
+    long getBufferedPositionUs();
 
     /** Whether a load is running. */
-    boolean g();
+    boolean isLoading();
 
     /** Continues loading towards the position; returns whether anything was started. */
-    boolean h0(long position);
+    boolean continueLoading(long position);
 
     /** Lets the loader drop buffered data it no longer needs. */
-    void l0(long position);
+    void reevaluateBuffer(long position);
 }

@@ -4,5 +4,5 @@ package measurement;
  * Told when an operation failed.
  */
 public interface ErrorCallback {
-    void D(Throwable throwable);
+    void onError(Throwable throwable);
 }

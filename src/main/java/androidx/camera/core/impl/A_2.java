@@ -14,7 +14,7 @@ import app.measurement.PreferenceStore;
 import app.room.invalidation.Multiplexer;
 import dispatch.ResultCallback;
 import com.google.android.gms.tasks.OnFailureListener;
-import tasks.Listener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import loading.Loader;
 import insets.Insets;
@@ -82,7 +82,7 @@ import java.util.concurrent.CountDownLatch;
  * for that role. Every method casts Y to the type its role expects, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, EventListener, ErrorCallback, ResultCallback, Listener, OnFailureListener
+public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, EventListener, ErrorCallback, ResultCallback, OnSuccessListener, OnFailureListener
 {
     public int X;
     public Object Y;
@@ -109,7 +109,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
                 Y = new Multiplexer(26);
                 return;
             case 26:
-                // A latch of one is released by the first of r0, a, or onFailure to run; later
+                // A latch of one is released by the first of r0, onSuccess, or onFailure to run; later
                 // countDown calls have no effect.
                 Y = new CountDownLatch(1);
                 return;
@@ -131,14 +131,14 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public long A() {
+    public long getNextLoadPositionUs() {
         // Smallest next-load position over all child loaders, skipping children that report
         // Long.MIN_VALUE. If every child reports Long.MIN_VALUE, or the array is empty, the result
         // is Long.MIN_VALUE rather than Long.MAX_VALUE.
         Loader[] data = (Loader[]) Y;
         long minValue = Long.MAX_VALUE;
         for (Loader loader : data) {
-            long curval = loader.A();
+            long curval = loader.getNextLoadPositionUs();
             if (curval != Long.MIN_VALUE) {
                 minValue = Math.min(minValue, curval);
             }
@@ -180,12 +180,12 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public Insets E(View view, Insets insets) {
+    public Insets onApplyWindowInsets(View view, Insets insets) {
         InsetsCoordinatorLayout layout = (InsetsCoordinatorLayout) this.Y;
         // Unchanged insets return early, so the draw flag and layout pass only update when the
         // insets really differ.
-        if (!Objects.equals(layout.u0, insets)) {
-            layout.u0 = insets;
+        if (!Objects.equals(layout.lastInsets, insets)) {
+            layout.lastInsets = insets;
             int topInset = insets.getTopInset();
             int index = 0;
             boolean hasInset;
@@ -194,7 +194,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
             } else {
                 hasInset = false;
             }
-            layout.v0 = hasInset;
+            layout.drawStatusBarBackground = hasInset;
             // Drawing is skipped only when there is neither a top inset to paint nor a background.
             layout.setWillNotDraw(!hasInset && layout.getBackground() == null);
             InsetsImpl impl = insets.impl;
@@ -337,11 +337,11 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public long V() {
+    public long getBufferedPositionUs() {
         Loader[] data = (Loader[]) this.Y;
         long minValue = Long.MAX_VALUE;
         for (Loader loader : data) {
-            long curval = loader.V();
+            long curval = loader.getBufferedPositionUs();
             if (curval != Long.MIN_VALUE) {
                 minValue = Math.min(minValue, curval);
             }
@@ -361,7 +361,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
      * Kind 24 ignores the result; every other kind treats Y as a latch and releases it.
      */
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         switch (this.X) {
             case 24:
                 Void ignored = (Void) result;
@@ -377,7 +377,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public void D(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Closes this session and every session registered before it, following snapshot order,
         // then drops only this session from the active set.
         CaptureSession session = (CaptureSession) this.Y;
@@ -433,10 +433,10 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public boolean g() {
+    public boolean isLoading() {
         Loader[] data = (Loader[]) this.Y;
         for (Loader loader : data) {
-            if (loader.g()) {
+            if (loader.isLoading()) {
                 return true;
             }
         }
@@ -445,20 +445,20 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
 
     // Keeps loading the lagging loaders until none of them makes progress.
     @Override
-    public boolean h0(long position) {
+    public boolean continueLoading(long position) {
         boolean madeProgress;
         boolean result = false;
         do {
-            long nextLoad = this.A();
+            long nextLoad = this.getNextLoadPositionUs();
             if (nextLoad == Long.MIN_VALUE) {
                 return result;
             }
             madeProgress = false;
             for (Loader loader : (Loader[]) this.Y) {
-                long loaderNext = loader.A();
+                long loaderNext = loader.getNextLoadPositionUs();
                 // Children reporting Long.MIN_VALUE are skipped unless they match the minimum.
                 if (loaderNext == nextLoad || loaderNext != Long.MIN_VALUE && loaderNext <= position) {
-                    madeProgress |= loader.h0(position);
+                    madeProgress |= loader.continueLoading(position);
                 }
             }
             result |= madeProgress;
@@ -488,10 +488,10 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public void l0(long position) {
+    public void reevaluateBuffer(long position) {
         Loader[] data = (Loader[]) this.Y;
         for (Loader loader : data) {
-            loader.l0(position);
+            loader.reevaluateBuffer(position);
         }
     }
 
@@ -516,7 +516,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public void t(String url, int status, IOException error, byte[] body, Map headers) {
+    public void onResponse(String url, int status, IOException error, byte[] body, Map headers) {
         ((ConditionalPropertyStore) this.Y).onResponse(true, status, error, body);
     }
 
