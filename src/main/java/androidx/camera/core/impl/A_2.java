@@ -118,7 +118,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
         Y = new g_2(obj);
     }
 
-    public static A_2 u0(String s) {
+    public static A_2 parseConsentStatus(String s) {
         ConsentStatus uninitialized;
         // Only a single-character string is decoded; null, empty, or longer input falls back to
         // UNINITIALIZED.
@@ -167,7 +167,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
         }
         activityTimerTracker.getPreferences().lastActivityTime.set(timestamp);
         if (activityTimerTracker.getPreferences().newSessionFlag.get()) {
-            this.H0(timestamp);
+            this.startSession(timestamp);
         }
     }
 
@@ -250,7 +250,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     /**
      * Nothing happens while measurement is disabled, including no update of lastActivityTime.
      */
-    public void H0(long timestamp) {
+    public void startSession(long timestamp) {
         ActivityTimerTracker activityTimerTracker = (ActivityTimerTracker) this.Y;
         activityTimerTracker.checkOnWorker();
         AppMeasurementImpl measurement = (AppMeasurementImpl) activityTimerTracker.owner;
@@ -529,7 +529,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
      * The name is trimmed and normalized and the value trimmed, then the value is appended under
      * that name so repeated names keep every value in order.
      */
-    public void m0(String name, String value) {
+    public void addHeader(String name, String value) {
         String normalizedName = Headers.normalize(name.trim());
         String trimmedValue = value.trim();
         A_2 headers = (A_2) this.Y;
@@ -545,7 +545,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     // Each line has the form "name: value"; lines without a separator are skipped.
-    public void n0(List lines) {
+    public void addHeaderLines(List lines) {
         int index;
         for (index = 0; index < lines.size(); ++index) {
             int version = Util.SDK_INT;
@@ -554,12 +554,12 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
             // dropped.
             String[] parts = ((String) lines.get(index)).split(":\\s?", 2);
             if (parts.length == 2) {
-                this.m0(parts[0], parts[1]);
+                this.addHeader(parts[0], parts[1]);
             }
         }
     }
 
-    public Headers o0() {
+    public Headers build() {
         return new Headers(this);
     }
 
@@ -609,7 +609,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
         source.refresh();
     }
 
-    public void v0() {
+    public void checkSessionExpiry() {
         ActivityTimerTracker activityTimer = (ActivityTimerTracker) this.Y;
         activityTimer.checkOnWorker();
         PreferenceStore preferences = activityTimer.getPreferences();
@@ -625,7 +625,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
             if (runningAppProcessInfo.importance == 100) {
                 activityTimer.getLogger().debug.log("Detected application was in foreground");
                 measurement.clock.getClass();
-                this.H0(System.currentTimeMillis());
+                this.startSession(System.currentTimeMillis());
             }
         }
     }
@@ -685,10 +685,10 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
      */
     public A_2(String userAgent, String session, int sequence) {
         this(19);
-        this.m0("User-Agent", userAgent);
-        this.m0("CSeq", String.valueOf(sequence));
+        this.addHeader("User-Agent", userAgent);
+        this.addHeader("CSeq", String.valueOf(sequence));
         if (session != null) {
-            this.m0("Session", session);
+            this.addHeader("Session", session);
         }
     }
 
