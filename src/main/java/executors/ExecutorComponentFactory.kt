@@ -20,23 +20,19 @@ class ExecutorComponentFactory(@JvmField val variant: Int) : InstanceFactory {
     override fun create(container: InstanceContainer): Any {
         when (variant) {
             0 -> {
-                val instance: Any = container.get(QualifiedKey(Lightweight::class.java, Executor::class.java))
-                val executor = instance as Executor
+                val executor = container.get(QualifiedKey(Lightweight::class.java, Executor::class.java)) as Executor
                 return ExecutorDispatcher(executor)
             }
             1 -> {
-                val instance: Any = container.get(QualifiedKey(Blocking::class.java, Executor::class.java))
-                val executor = instance as Executor
+                val executor = container.get(QualifiedKey(Blocking::class.java, Executor::class.java)) as Executor
                 return ExecutorDispatcher(executor)
             }
             2 -> {
-                val instance: Any = container.get(QualifiedKey(Background::class.java, Executor::class.java))
-                val executor = instance as Executor
+                val executor = container.get(QualifiedKey(Background::class.java, Executor::class.java)) as Executor
                 return ExecutorDispatcher(executor)
             }
             else -> {
-                val instance: Any = container.get(QualifiedKey(Lite::class.java, Executor::class.java))
-                val executor = instance as Executor
+                val executor = container.get(QualifiedKey(Lite::class.java, Executor::class.java)) as Executor
                 return ExecutorDispatcher(executor)
             }
         }
