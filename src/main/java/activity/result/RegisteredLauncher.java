@@ -14,11 +14,11 @@ public final class RegisteredLauncher extends ResultLauncher {
     public final String key;
     public final ActivityResultContract contract;
 
-    public RegisteredLauncher(LauncherRegistry launcherRegistry, String str, ActivityResultContract launchContract, int mode) {
+    public RegisteredLauncher(LauncherRegistry registry, String key, ActivityResultContract contract, int mode) {
         this.mode = mode;
-        this.registry = launcherRegistry;
-        this.key = str;
-        this.contract = launchContract;
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
     }
 
     /**
