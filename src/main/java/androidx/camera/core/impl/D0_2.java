@@ -14,10 +14,8 @@ public final class D0_2 extends b0_2 {
         this.c = settings;
         // Runs the q0 option check before the boolean options are read.
         settings.q0();
-        Boolean defaultValue = false;
-        c_2 option = y_2.n;
-        ((Boolean) ((t0_2) settings.y()).k0(option, defaultValue)).getClass();
-        ((Boolean) ((t0_2) settings.y()).k0(y_2.o, defaultValue)).getClass();
+        settings.y().k0(y_2.n, false).getClass();
+        settings.y().k0(y_2.o, false).getClass();
     }
 
     /**
