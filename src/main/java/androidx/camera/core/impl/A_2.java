@@ -261,13 +261,11 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
         measurement.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Logger2 logger = activityTimerTracker.getLogger();
-        Long elapsed = elapsedRealtime;
-        logger.debug.logValue(elapsed, "Session started, time");
+        logger.debug.logValue(elapsedRealtime, "Session started, time");
         // The session id is the timestamp in whole seconds, for example 1700000123456 ms gives
         // 1700000123.
         long sessionId = timestamp / 1000L;
-        Long sessionIdValue = sessionId;
-        activityTimerTracker.getHelper().setUserProperty(timestamp, sessionIdValue, "auto", "_sid");
+        activityTimerTracker.getHelper().setUserProperty(timestamp, sessionId, "auto", "_sid");
         activityTimerTracker.getPreferences().sessionId.set(sessionId);
         // The new-session flag is cleared before the events are logged, so a second call does not
         // rely on this flag.
