@@ -8,17 +8,17 @@ import java.util.LinkedHashMap;
 /**
  * Both modes share identical launch logic, so the mode only selects a branch.
  */
-public final class RegisteredLauncher extends Priority {
+public final class RegisteredLauncher extends ResultLauncher {
     public final int mode;
     public final LauncherRegistry registry;
     public final String key;
     public final ActivityResultContract contract;
 
-    public RegisteredLauncher(LauncherRegistry launcherRegistry, String str, ActivityResultContract launchContract, int mode) {
+    public RegisteredLauncher(LauncherRegistry registry, String key, ActivityResultContract contract, int mode) {
         this.mode = mode;
-        this.registry = launcherRegistry;
-        this.key = str;
-        this.contract = launchContract;
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class RegisteredLauncher extends Priority {
         this.registry.unregister(this.key);
     }
 
-    @Override // result.Priority
+    @Override // result.ResultLauncher
     public final void launch(Object input) {
         switch (this.mode) {
             case 0: {

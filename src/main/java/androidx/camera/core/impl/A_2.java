@@ -14,7 +14,7 @@ import app.measurement.PreferenceStore;
 import app.room.invalidation.Multiplexer;
 import dispatch.ResultCallback;
 import com.google.android.gms.tasks.OnFailureListener;
-import tasks.Listener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import loading.Loader;
 import insets.Insets;
@@ -34,6 +34,7 @@ import visitor.OptionVisitor;
 import rtsp.Headers;
 import rtsp.StreamSource;
 import rtsp.TimeRange;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Util;
 import compat.DeviceCompat24;
 import compat.DeviceCompat28;
@@ -81,7 +82,7 @@ import java.util.concurrent.CountDownLatch;
  * for that role. Every method casts Y to the type its role expects, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, EventListener, ErrorCallback, ResultCallback, Listener, OnFailureListener
+public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, EventListener, ErrorCallback, ResultCallback, OnSuccessListener, OnFailureListener
 {
     public int X;
     public Object Y;
@@ -108,7 +109,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
                 Y = new Multiplexer(26);
                 return;
             case 26:
-                // A latch of one is released by the first of r0, a, or onFailure to run; later
+                // A latch of one is released by the first of r0, onSuccess, or onFailure to run; later
                 // countDown calls have no effect.
                 Y = new CountDownLatch(1);
                 return;
@@ -117,7 +118,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
         Y = new g_2(obj);
     }
 
-    public static A_2 u0(String s) {
+    public static A_2 parseConsentStatus(String s) {
         ConsentStatus uninitialized;
         // Only a single-character string is decoded; null, empty, or longer input falls back to
         // UNINITIALIZED.
@@ -130,14 +131,14 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public long A() {
+    public long getNextLoadPositionUs() {
         // Smallest next-load position over all child loaders, skipping children that report
         // Long.MIN_VALUE. If every child reports Long.MIN_VALUE, or the array is empty, the result
         // is Long.MIN_VALUE rather than Long.MAX_VALUE.
         Loader[] data = (Loader[]) Y;
         long minValue = Long.MAX_VALUE;
         for (Loader loader : data) {
-            long curval = loader.A();
+            long curval = loader.getNextLoadPositionUs();
             if (curval != Long.MIN_VALUE) {
                 minValue = Math.min(minValue, curval);
             }
@@ -166,7 +167,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
         }
         activityTimerTracker.getPreferences().lastActivityTime.set(timestamp);
         if (activityTimerTracker.getPreferences().newSessionFlag.get()) {
-            this.H0(timestamp);
+            this.startSession(timestamp);
         }
     }
 
@@ -179,12 +180,12 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public Insets E(View view, Insets insets) {
+    public Insets onApplyWindowInsets(View view, Insets insets) {
         InsetsCoordinatorLayout layout = (InsetsCoordinatorLayout) this.Y;
         // Unchanged insets return early, so the draw flag and layout pass only update when the
         // insets really differ.
-        if (!Objects.equals(layout.u0, insets)) {
-            layout.u0 = insets;
+        if (!Objects.equals(layout.lastInsets, insets)) {
+            layout.lastInsets = insets;
             int topInset = insets.getTopInset();
             int index = 0;
             boolean hasInset;
@@ -193,7 +194,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
             } else {
                 hasInset = false;
             }
-            layout.v0 = hasInset;
+            layout.drawStatusBarBackground = hasInset;
             // Drawing is skipped only when there is neither a top inset to paint nor a background.
             layout.setWillNotDraw(!hasInset && layout.getBackground() == null);
             InsetsImpl impl = insets.impl;
@@ -234,7 +235,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     @Override
     public long getNextSegmentAvailableTimeUs(long first, long second) {
         // Always returns the C_TIME_UNSET-style sentinel, whatever the arguments.
-        return (long) -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     public void G0(int field, boolean value) {
@@ -249,7 +250,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     /**
      * Nothing happens while measurement is disabled, including no update of lastActivityTime.
      */
-    public void H0(long timestamp) {
+    public void startSession(long timestamp) {
         ActivityTimerTracker activityTimerTracker = (ActivityTimerTracker) this.Y;
         activityTimerTracker.checkOnWorker();
         AppMeasurementImpl measurement = (AppMeasurementImpl) activityTimerTracker.owner;
@@ -260,13 +261,11 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
         measurement.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Logger2 logger = activityTimerTracker.getLogger();
-        Long elapsed = elapsedRealtime;
-        logger.debug.logValue(elapsed, "Session started, time");
+        logger.debug.logValue(elapsedRealtime, "Session started, time");
         // The session id is the timestamp in whole seconds, for example 1700000123456 ms gives
         // 1700000123.
         long sessionId = timestamp / 1000L;
-        Long sessionIdValue = sessionId;
-        activityTimerTracker.getHelper().setUserProperty(timestamp, sessionIdValue, "auto", "_sid");
+        activityTimerTracker.getHelper().setUserProperty(timestamp, sessionId, "auto", "_sid");
         activityTimerTracker.getPreferences().sessionId.set(sessionId);
         // The new-session flag is cleared before the events are logged, so a second call does not
         // rely on this flag.
@@ -336,11 +335,11 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public long V() {
+    public long getBufferedPositionUs() {
         Loader[] data = (Loader[]) this.Y;
         long minValue = Long.MAX_VALUE;
         for (Loader loader : data) {
-            long curval = loader.V();
+            long curval = loader.getBufferedPositionUs();
             if (curval != Long.MIN_VALUE) {
                 minValue = Math.min(minValue, curval);
             }
@@ -360,7 +359,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
      * Kind 24 ignores the result; every other kind treats Y as a latch and releases it.
      */
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         switch (this.X) {
             case 24:
                 Void ignored = (Void) result;
@@ -376,7 +375,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public void D(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Closes this session and every session registered before it, following snapshot order,
         // then drops only this session from the active set.
         CaptureSession session = (CaptureSession) this.Y;
@@ -432,10 +431,10 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public boolean g() {
+    public boolean isLoading() {
         Loader[] data = (Loader[]) this.Y;
         for (Loader loader : data) {
-            if (loader.g()) {
+            if (loader.isLoading()) {
                 return true;
             }
         }
@@ -444,20 +443,20 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
 
     // Keeps loading the lagging loaders until none of them makes progress.
     @Override
-    public boolean h0(long position) {
+    public boolean continueLoading(long position) {
         boolean madeProgress;
         boolean result = false;
         do {
-            long nextLoad = this.A();
+            long nextLoad = this.getNextLoadPositionUs();
             if (nextLoad == Long.MIN_VALUE) {
                 return result;
             }
             madeProgress = false;
             for (Loader loader : (Loader[]) this.Y) {
-                long loaderNext = loader.A();
+                long loaderNext = loader.getNextLoadPositionUs();
                 // Children reporting Long.MIN_VALUE are skipped unless they match the minimum.
                 if (loaderNext == nextLoad || loaderNext != Long.MIN_VALUE && loaderNext <= position) {
-                    madeProgress |= loader.h0(position);
+                    madeProgress |= loader.continueLoading(position);
                 }
             }
             result |= madeProgress;
@@ -487,10 +486,10 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public void l0(long position) {
+    public void reevaluateBuffer(long position) {
         Loader[] data = (Loader[]) this.Y;
         for (Loader loader : data) {
-            loader.l0(position);
+            loader.reevaluateBuffer(position);
         }
     }
 
@@ -515,7 +514,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     @Override
-    public void t(String url, int status, IOException error, byte[] body, Map headers) {
+    public void onResponse(String url, int status, IOException error, byte[] body, Map headers) {
         ((ConditionalPropertyStore) this.Y).onResponse(true, status, error, body);
     }
 
@@ -528,7 +527,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
      * The name is trimmed and normalized and the value trimmed, then the value is appended under
      * that name so repeated names keep every value in order.
      */
-    public void m0(String name, String value) {
+    public void addHeader(String name, String value) {
         String normalizedName = Headers.normalize(name.trim());
         String trimmedValue = value.trim();
         A_2 headers = (A_2) this.Y;
@@ -544,7 +543,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
     }
 
     // Each line has the form "name: value"; lines without a separator are skipped.
-    public void n0(List lines) {
+    public void addHeaderLines(List lines) {
         int index;
         for (index = 0; index < lines.size(); ++index) {
             int version = Util.SDK_INT;
@@ -553,12 +552,12 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
             // dropped.
             String[] parts = ((String) lines.get(index)).split(":\\s?", 2);
             if (parts.length == 2) {
-                this.m0(parts[0], parts[1]);
+                this.addHeader(parts[0], parts[1]);
             }
         }
     }
 
-    public Headers o0() {
+    public Headers build() {
         return new Headers(this);
     }
 
@@ -602,13 +601,13 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
         long duration = Util.msToUs(end - start);
         StreamSource source = (StreamSource) this.Y;
         source.durationUs = duration;
-        source.seekable = !(end == -9223372036854775807L);
-        source.live = end == -9223372036854775807L;
+        source.seekable = !(end == C.TIME_UNSET);
+        source.live = end == C.TIME_UNSET;
         source.placeholder = false;
         source.refresh();
     }
 
-    public void v0() {
+    public void checkSessionExpiry() {
         ActivityTimerTracker activityTimer = (ActivityTimerTracker) this.Y;
         activityTimer.checkOnWorker();
         PreferenceStore preferences = activityTimer.getPreferences();
@@ -624,7 +623,7 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
             if (runningAppProcessInfo.importance == 100) {
                 activityTimer.getLogger().debug.log("Detected application was in foreground");
                 measurement.clock.getClass();
-                this.H0(System.currentTimeMillis());
+                this.startSession(System.currentTimeMillis());
             }
         }
     }
@@ -684,10 +683,10 @@ public final class A_2 implements y_2, Loader, InsetsListener, SegmentIndex, Eve
      */
     public A_2(String userAgent, String session, int sequence) {
         this(19);
-        this.m0("User-Agent", userAgent);
-        this.m0("CSeq", String.valueOf(sequence));
+        this.addHeader("User-Agent", userAgent);
+        this.addHeader("CSeq", String.valueOf(sequence));
         if (session != null) {
-            this.m0("Session", session);
+            this.addHeader("Session", session);
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.camera.core.impl.G0_2;
 import androidx.camera.core.impl.H0_2;
 import androidx.camera.core.impl.J0_2;
 
-import concurrent.WrappedCollection;
+import concurrent.FutureCompleter;
 
 import data.StateChecks;
 
@@ -32,7 +32,7 @@ import builders.EntryBuilder;
 
 import compat.ActivityHolder;
 import compat.ActivityRecreator;
-import compat.ResultFuture;
+import compat.InstallationStore;
 
 import app.runner.TaskRunner;
 
@@ -89,7 +89,7 @@ public final class IndexedRunnable implements Runnable {
             app.ensureActive();
             // The lock may come back null, so it is released in finally only when one was
             // acquired, even if reading or writing throws.
-            ResultFuture fileLock = ResultFuture.acquire(app.context);
+            InstallationStore fileLock = InstallationStore.acquire(app.context);
             try {
                 entry = service.store.readEntry();
                 RegistrationStatus status = entry.status;
@@ -97,7 +97,7 @@ public final class IndexedRunnable implements Runnable {
                 // published exactly as read.
                 if (status == RegistrationStatus.NOT_GENERATED || status == RegistrationStatus.ATTEMPT_MIGRATION) {
                     String id = service.createId(entry);
-                    ResultFuture store = service.store;
+                    InstallationStore store = service.store;
                     EntryBuilder builder = entry.toBuilder();
                     builder.id = id;
                     builder.setStatus(RegistrationStatus.UNREGISTERED);
@@ -309,7 +309,7 @@ public final class IndexedRunnable implements Runnable {
                 return;
             case 13:
                 FutureHolder futureHolder = (FutureHolder) this.target;
-                WrappedCollection completer = futureHolder.completer;
+                FutureCompleter completer = futureHolder.completer;
                 // The completer is completed once and then nulled, so a repeated run does nothing.
                 if (completer != null) {
                     completer.complete(null);
