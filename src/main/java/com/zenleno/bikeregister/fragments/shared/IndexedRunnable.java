@@ -48,7 +48,7 @@ import camera.SessionQueue;
 import device.CallbackWrapper;
 import device.DeviceCallbacks;
 
-import v4.TwoFactorClickListener;
+import v4.FirebaseInstallations;
 
 import persistence.RegistrationStatus;
 import persistence.StoredEntry;
@@ -80,11 +80,11 @@ public final class IndexedRunnable implements Runnable {
 
     // Gives the stored entry an id if it has none yet, then publishes it.
     private final void persistState() {
-        TwoFactorClickListener service = (TwoFactorClickListener) this.target;
+        FirebaseInstallations service = (FirebaseInstallations) this.target;
         StoredEntry entry;
         // Both locks are held across the read, the status check and the write. Without this, two
         // callers could each create an id for the same entry.
-        synchronized (TwoFactorClickListener.lock) {
+        synchronized (FirebaseInstallations.lock) {
             AppHandle app = service.app;
             app.ensureActive();
             // The lock may come back null, so it is released in finally only when one was

@@ -9,13 +9,13 @@ import compat.InstallationStore;
 import di.AppHandle;
 import persistence.StoredEntry;
 
-public abstract class TwoFactorClickListener implements Runnable {
+public abstract class FirebaseInstallations implements Runnable {
     public static final Object lock = new Object();
     public final AppHandle app;
     public final InstallationStore store;
     public final Executor executor;
 
-    public TwoFactorClickListener(AppHandle app, InstallationStore store, Executor executor) {
+    public FirebaseInstallations(AppHandle app, InstallationStore store, Executor executor) {
         this.app = app;
         this.store = store;
         this.executor = executor;
