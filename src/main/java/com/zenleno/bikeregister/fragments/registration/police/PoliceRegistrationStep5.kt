@@ -21,6 +21,7 @@ import app.data.ViewUtils
 
 import app.ui.binding.PoliceRegistrationStep5Binding
 
+import com.zenleno.bikeregister.R
 import com.zenleno.bikeregister.fragments.shared.TermsFragment
 import com.zenleno.bikeregister.http.BikeApi
 import com.zenleno.bikeregister.models.Bike
@@ -40,7 +41,7 @@ class PoliceRegistrationStep5 : Fragment() {
      * Container ID handed to every replaceFragment call, so the next screen takes this fragment's
      * place.
      */
-    private val mLayout: Int = 2131362155
+    private val mLayout: Int = R.id.frameLayoutPoliceRegStep
 
     private var mRegistration: UserRegistration? = AppSession.registration
 
@@ -72,56 +73,56 @@ class PoliceRegistrationStep5 : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Each required view must exist in the inflated layout, or this throws with the missing
         // resource name.
-        val rootView = inflater.inflate(2131558501, container, false)
+        val rootView = inflater.inflate(R.layout.police_registration_step_5, container, false)
 
-        val btnRegister = rootView.findViewById<Button>(2131361919)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131361919)}")
+        val btnRegister = rootView.findViewById<Button>(R.id.buttonPoliceRegistrationRegister)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.buttonPoliceRegistrationRegister)}")
 
-        val cbAccept = rootView.findViewById<CheckBox>(2131361950)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131361950)}")
+        val cbAccept = rootView.findViewById<CheckBox>(R.id.checkBoxPoliceRegistrationTerms)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.checkBoxPoliceRegistrationTerms)}")
 
-        val policeAddress = rootView.findViewById<TextView>(2131362600)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362600)}")
+        val policeAddress = rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationFieldAddress)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationFieldAddress)}")
 
-        val policeCollar = rootView.findViewById<TextView>(2131362601)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362601)}")
+        val policeCollar = rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationFieldCollar)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationFieldCollar)}")
 
-        val policeEmail = rootView.findViewById<TextView>(2131362602)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362602)}")
+        val policeEmail = rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationFieldEmail)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationFieldEmail)}")
 
-        val policeName = rootView.findViewById<TextView>(2131362603)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362603)}")
+        val policeName = rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationFieldName)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationFieldName)}")
 
-        val policeTelephone = rootView.findViewById<TextView>(2131362604)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362604)}")
+        val policeTelephone = rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationFieldTelephone)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationFieldTelephone)}")
 
         // These views are looked up only to enforce their presence. Their results are not kept.
-        rootView.findViewById<TextView>(2131362606)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362606)}")
+        rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationLabelAddress)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationLabelAddress)}")
 
-        rootView.findViewById<TextView>(2131362607)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362607)}")
+        rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationLabelCollar)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationLabelCollar)}")
 
-        rootView.findViewById<TextView>(2131362608)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362608)}")
+        rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationLabelName)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationLabelName)}")
 
-        rootView.findViewById<TextView>(2131362609)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362609)}")
+        rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationLabelSignInEmail)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationLabelSignInEmail)}")
 
-        rootView.findViewById<TextView>(2131362610)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362610)}")
+        rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationLabelTelephone)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationLabelTelephone)}")
 
-        rootView.findViewById<TextView>(2131362611)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362611)}")
+        rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationReview)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationReview)}")
 
-        rootView.findViewById<TextView>(2131362613)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362613)}")
+        rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationSectionAgree)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationSectionAgree)}")
 
-        rootView.findViewById<TextView>(2131362616)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362616)}")
+        rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationSignUp)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationSignUp)}")
 
-        val termsText = rootView.findViewById<TextView>(2131362619)
-            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(2131362619)}")
+        val termsText = rootView.findViewById<TextView>(R.id.textViewPoliceRegistrationTerms)
+            ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.textViewPoliceRegistrationTerms)}")
 
         val binding = PoliceRegistrationStep5Binding(
             rootView as ScrollView,
